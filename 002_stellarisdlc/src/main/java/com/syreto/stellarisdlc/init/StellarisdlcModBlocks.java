@@ -1,0 +1,19 @@
+package com.syreto.stellarisdlc.init;
+
+import com.syreto.stellarisdlc.block.StrangedirtBlock;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class StellarisdlcModBlocks {
+    /**
+     * Blocks appear only once REGISTRY is registered on the mod event bus.
+     */
+    public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "stellarisdlc");
+    /**
+     * Registers the block alone; an item form needs its own entry.
+     */
+    public static final RegistryObject<Block> STRANGEDIRT = REGISTRY.register("strangedirt", () -> new StrangedirtBlock());
+}

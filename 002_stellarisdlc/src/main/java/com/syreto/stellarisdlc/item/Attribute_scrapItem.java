@@ -1,0 +1,41 @@
+package com.syreto.stellarisdlc.item;
+
+import com.syreto.stellarisdlc.init.StellarisdlcModTabs;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TranslatableComponent;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Built with the others tab, 64 and EPIC rarity. It adds one translated tooltip line and has no
+ * other behaviour.
+ */
+public class Attribute_scrapItem extends Item {
+    public Attribute_scrapItem() {
+        super(new Item.Properties().m_41491_(StellarisdlcModTabs.STELLARISDLC_OTHERS).m_41487_(64).m_41486_().m_41497_(Rarity.EPIC));
+    }
+
+    @OnlyIn(Dist.CLIENT)
+    @Override
+    public boolean m_5812_(@NotNull ItemStack itemstack) {
+        return true;
+    }
+
+    @Override
+    public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+        super.m_7373_(itemstack, world, list, flag);
+        // Added after super's entries, so it appears below any default lines. The key must exist
+        // in the language files, or the raw key is shown.
+        list.add(new TranslatableComponent("modid.attribute_scrap.tooltip.line1"));
+    }
+}

@@ -1,0 +1,39 @@
+package com.syreto.stellarisdlc.item;
+
+import com.syreto.stellarisdlc.init.StellarisdlcModTabs;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TranslatableComponent;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+import org.jetbrains.annotations.NotNull;
+
+public class HeavenchallengeItem extends Item {
+	public HeavenchallengeItem() {
+		super(new Item.Properties().m_41491_(StellarisdlcModTabs.STELLARISDLC_OTHERS).m_41487_(64).m_41486_().m_41497_(Rarity.EPIC));
+	}
+
+	/**
+	 * Client-only, so it must not be called on a server; it ignores the stack and always returns
+	 * true.
+	 */
+	@OnlyIn(Dist.CLIENT)
+	public boolean m_5812_(@NotNull ItemStack itemstack) {
+		return true;
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		// Appended after super's lines; a missing lang entry shows the raw key.
+		list.add(new TranslatableComponent("modid.heavenchallenge.tooltip.line1"));
+	}
+}

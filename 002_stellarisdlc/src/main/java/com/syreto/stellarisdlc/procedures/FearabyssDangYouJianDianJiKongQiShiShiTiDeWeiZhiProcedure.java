@@ -1,0 +1,10 @@
+package com.syreto.stellarisdlc.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+
+public class FearabyssDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
+	}
+}

@@ -1,0 +1,68 @@
+package com.syreto.stellarisdlc.procedures;
+
+import com.syreto.stellarisdlc.init.StellarisdlcModMobEffects;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+import reascer.wom.gameasset.WOMAnimations;
+
+import yesman.epicfight.world.capabilities.EpicFightCapabilities;
+import yesman.epicfight.world.capabilities.entitypatch.player.PlayerPatch;
+import yesman.epicfight.world.effect.EpicFightMobEffects;
+
+public class RuoshuiDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
+    public static void execute(final LevelAccessor world, final double x, final double y, final double z, Player entity, final ItemStack itemstack) {
+	// Fetched before the cooldown check, and used only for the animation.
+	PlayerPatch<?> playerpatch = EpicFightCapabilities.getEntityPatch(entity, PlayerPatch.class);
+	if (entity.m_36335_().m_41519_(itemstack.m_41720_()))
+	    return;
+	// Stun immunity and both effects last 60 ticks (3 s), covering the animation.
+	entity.m_7292_(new MobEffectInstance((MobEffect) EpicFightMobEffects.STUN_IMMUNITY.get(), 60, 0));
+	entity.m_7292_(new MobEffectInstance((MobEffect) StellarisdlcModMobEffects.STEELIZED.get(), 60, 1));
+	entity.m_7292_(new MobEffectInstance((MobEffect) StellarisdlcModMobEffects.ZSKILL.get(), 60, 1));
+	playerpatch.playAnimationSynchronized(WOMAnimations.RUINE_PLUNDER, 0);
+	{
+	    // One-shot server tick timer. It registers on the event bus and unregisters itself after
+	    // firing once.
+	    var _obj = new Object() {
+		private int ticks = 0;
+		private float waitTicks;
+		private LevelAccessor world;
+
+		public void start(LevelAccessor world, int waitTicks) {
+		    this.waitTicks = waitTicks;
+		    MinecraftForge.EVENT_BUS.register(this);
+		    this.world = world;
+		}
+
+		@SubscribeEvent
+		public void tick(TickEvent.ServerTickEvent event) {
+		    // Only the END phase counts, so each server tick adds exactly one.
+		    if (event.phase == TickEvent.Phase.END) {
+			this.ticks += 1;
+			if (this.ticks >= this.waitTicks)
+			    run();
+		    }
+		}
+
+		private void run() {
+		    final Vec3 _center = new Vec3(x, y, z);
+		    // The 360-tick cooldown starts only 40 ticks after use. Until then the item is off
+		    // cooldown and can trigger again. From the first use, the total lockout is 400 ticks
+		    // (20 s).
+		    entity.m_36335_().m_41524_(itemstack.m_41720_(), 360);
+		    MinecraftForge.EVENT_BUS.unregister(this);
+		}
+	    };
+	    _obj.start(world, (int) 40);
+	}
+    }
+}
