@@ -1,7 +1,10 @@
 package com.syreto.stellarisdlc.potion;
 
+import com.syreto.stellarisdlc.procedures.DiedeyeZaiXiaoGuoChiXuShiMeiKeFaShengProcedure;
+
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
 
 public class DiedeyeMobEffect extends MobEffect {
     public DiedeyeMobEffect() {
@@ -12,6 +15,11 @@ public class DiedeyeMobEffect extends MobEffect {
     @Override
     public String m_19481_() {
         return "effect.stellariscraft.diedeye";
+    }
+
+    @Override
+    public void m_6742_(LivingEntity entity, int amplifier) {
+        DiedeyeZaiXiaoGuoChiXuShiMeiKeFaShengProcedure.execute(entity);
     }
 
     @Override

@@ -1,7 +1,10 @@
 package com.syreto.stellarisdlc.potion;
 
+import com.syreto.stellarisdlc.procedures.TetherZaiXiaoGuoChiXuShiMeiKeFaShengProcedure;
+
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 
@@ -18,6 +21,11 @@ public class TetherMobEffect extends MobEffect {
 	@Override
 	public String m_19481_() {
 		return "effect.stellariscraft.tether";
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		TetherZaiXiaoGuoChiXuShiMeiKeFaShengProcedure.execute(entity);
 	}
 
 	@Override

@@ -28,6 +28,7 @@ import net.minecraftforge.event.ServerChatEvent;
 import net.minecraftforge.event.entity.EntityStruckByLightningEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -288,6 +289,15 @@ public class StellarisdlcEvents {
         Entity entity = event.getEntity();
         if (entity instanceof LivingEntity _entity) {
             if (CuriosApi.getCuriosHelper().findEquippedCurio(StellarisdlcModItems.AVALONSHEATH.get(), _entity).isPresent()) {
+                event.setCanceled(true);
+            }
+        }
+    }
+
+    @SubscribeEvent
+    public void onPlayerAttack(AttackEntityEvent event) {
+        if (event.isCancelable()) {
+            if(event.getEntityLiving().m_21023_(StellarisdlcModMobEffects.SMASH.get())) {
                 event.setCanceled(true);
             }
         }

@@ -2,6 +2,7 @@ package com.syreto.stellarisdlc.event.engine;
 
 import L_Ender.cataclysm.init.ModItems;
 
+import com.syreto.stellarisdlc.StellarisdlcMod;
 import com.syreto.stellarisdlc.init.StellarisdlcModItems;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -12,6 +13,7 @@ import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.common.Mod;
 
 import top.theillusivec4.curios.api.CuriosApi;
@@ -23,7 +25,7 @@ import yesman.epicfight.skill.SkillSlots;
 import yesman.epicfight.world.capabilities.entitypatch.LivingEntityPatch;
 import yesman.epicfight.world.capabilities.entitypatch.player.PlayerPatch;
 
-@Mod.EventBusSubscriber(modid = "stellarisdlc", bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = StellarisdlcMod.MODID, bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
 public class RenderIncinerator extends RenderItemBase {
 
     public RenderIncinerator(){}

@@ -1,0 +1,13 @@
+package com.syreto.stellarisdlc.item;
+
+import com.syreto.stellarisdlc.init.StellarisdlcModTabs;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class DragonsteelingotItem extends Item {
+    public DragonsteelingotItem() {
+        // Built with the others tab, 64 and EPIC rarity. A plain material with no behaviour.
+        super(new Item.Properties().m_41491_(StellarisdlcModTabs.STELLARISDLC_OTHERS).m_41487_(64).m_41486_().m_41497_(Rarity.EPIC));
+    }
+}

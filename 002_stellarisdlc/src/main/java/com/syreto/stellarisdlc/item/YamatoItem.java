@@ -1,0 +1,62 @@
+package com.syreto.stellarisdlc.item;
+
+import com.syreto.stellarisdlc.init.StellarisdlcModTabs;
+import com.syreto.stellarisdlc.item.model.YamatoItemModel;
+
+import java.util.function.Consumer;
+
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraftforge.client.IItemRenderProperties;
+
+import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.renderers.geo.GeoItemRenderer;
+
+/**
+ * The int 3 and float -2.9f passed after the anonymous Tier are SwordItem's attack damage and
+ * attack speed modifiers.
+ */
+public class YamatoItem extends SwordItem implements IAnimatable {
+	public YamatoItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 12480;
+			}
+
+			public float m_6624_() {
+				return 6f;
+			}
+
+			public float m_6631_() {
+				return 10f;
+			}
+
+			public int m_6604_() {
+				return 1;
+			}
+
+			public int m_6601_() {
+				return 22;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.f_43901_;
+			}
+		}, 3, -2.9f, new Item.Properties().m_41491_(StellarisdlcModTabs.STELLARISDLC).m_41486_());
+	}
+
+	@Override
+	public void initializeClient(Consumer<IItemRenderProperties> consumer) {
+		consumer.accept(new IItemRenderProperties() {
+			private final BlockEntityWithoutLevelRenderer renderer = new GeoItemRenderer<>(new YamatoItemModel());
+
+			@Override
+			public BlockEntityWithoutLevelRenderer getItemStackRenderer() {
+				return renderer;
+			}
+		});
+	}
+}

@@ -1,0 +1,34 @@
+package com.syreto.stellarisdlc.item;
+
+import com.syreto.stellarisdlc.item.model.YamatoinsheathItemModel;
+
+import java.util.function.Consumer;
+
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.minecraftforge.client.IItemRenderProperties;
+
+import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.renderers.geo.GeoItemRenderer;
+
+public class YamatoinsheathItem extends Item implements IAnimatable {
+    /**
+     * Null is passed where other items pass a tab. The client draws it with its GeckoLib model.
+     */
+    public YamatoinsheathItem() {
+        super(new Item.Properties().m_41491_(null).m_41487_(64).m_41497_(Rarity.COMMON));
+    }
+
+    @Override
+    public void initializeClient(Consumer<IItemRenderProperties> consumer) {
+        consumer.accept(new IItemRenderProperties() {
+            private final BlockEntityWithoutLevelRenderer renderer = new GeoItemRenderer<>(new YamatoinsheathItemModel());
+
+            @Override
+            public BlockEntityWithoutLevelRenderer getItemStackRenderer() {
+                return renderer;
+            }
+        });
+    }
+}

@@ -1,0 +1,17 @@
+package com.syreto.stellarisdlc.procedures;
+
+import com.syreto.stellarisdlc.init.StellarisdlcModMobEffects;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class SickleDangShiTiBeiGongJuJiZhongShiProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// The target is left FRAGILE, so every further hit on it deals 3 more.
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.FRAGILE.get(), 60, 0));
+	}
+}

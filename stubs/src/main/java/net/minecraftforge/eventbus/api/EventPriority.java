@@ -1,0 +1,6 @@
+// Stand-in for Minecraft Forge 1.18.2 (mod loader API), not the real class.
+package net.minecraftforge.eventbus.api;
+
+public enum EventPriority {
+    HIGHEST, HIGH, NORMAL, LOW, LOWEST
+}
