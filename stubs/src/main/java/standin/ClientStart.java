@@ -1,16 +1,53 @@
 // Stand-in for FML's client start (Forge's mod loader), not the real loader.
 package standin;
 
+import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
+import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.client.ClientRegistry;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+import software.bernie.geckolib3.renderers.geo.GeoArmorRenderer;
+import yesman.epicfight.api.client.forgeevent.PatchedRenderersEvent;
+import yesman.epicfight.api.forgeevent.AnimationRegistryEvent;
 
 /** The client-only part of the start: its events, and what the mods registered through them. */
 final class ClientStart {
     static void fire(Consumer<Event> fire) {
         fire.accept(new FMLClientSetupEvent());
+        fire.accept(new EntityRenderersEvent.RegisterLayerDefinitions());
+        fire.accept(new EntityRenderersEvent.AddLayers());
+        fire.accept(new ParticleFactoryRegisterEvent());
+        fire.accept(new PatchedRenderersEvent.Add());
+        AnimationRegistryEvent animations = new AnimationRegistryEvent();
+        fire.accept(animations);
+        animations.getRegistryMap().values().forEach(Runnable::run);
     }
 
     static void print(String modid) {
+        line("key mappings", ClientRegistry.KEY_MAPPINGS.stream().filter(k -> k.name.contains(modid)).map(k -> k.name + " (key " + k.getKey().m_84873_() + ")").toList());
+        line("layer definitions", EntityRenderersEvent.RegisterLayerDefinitions.DEFINITIONS.keySet().stream().filter(l -> l.model.m_135827_().equals(modid)).map(Object::toString).toList());
+        line("particle providers", Minecraft.m_91087_().f_91061_.providers.entrySet().stream()
+                .filter(e -> ofMod(ForgeRegistries.PARTICLE_TYPES.getKey(e.getKey()), modid))
+                .map(e -> ForgeRegistries.PARTICLE_TYPES.getKey(e.getKey()) + " -> " + e.getValue().getClass().getSimpleName()).toList());
+        line("epic fight item renderers", PatchedRenderersEvent.Add.RENDERERS.entrySet().stream()
+                .filter(e -> ofMod(ForgeRegistries.ITEMS.getKey(e.getKey()), modid))
+                .map(e -> ForgeRegistries.ITEMS.getKey(e.getKey()) + " -> " + e.getValue().getClass().getSimpleName()).sorted().toList());
+        line("geckolib armor renderers", GeoArmorRenderer.RENDERERS.keySet().stream()
+                .filter(c -> ForgeRegistries.ITEMS.getKeys().stream().anyMatch(k -> k.m_135827_().equals(modid) && c.isInstance(ForgeRegistries.ITEMS.getValue(k))))
+                .map(Class::getSimpleName).toList());
+    }
+
+    private static boolean ofMod(ResourceLocation id, String modid) {
+        return id != null && id.m_135827_().equals(modid);
+    }
+
+    private static void line(String what, List<String> entries) {
+        if (!entries.isEmpty()) System.out.println("  " + what + " (" + entries.size() + "): " + String.join(", ", entries));
     }
 }

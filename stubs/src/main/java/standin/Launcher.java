@@ -53,8 +53,13 @@ public final class Launcher {
         return mods;
     }
 
+    /** Each mod's bus in turn, with that mod's loading context current, as FML dispatches. */
     private static void fire(Event event) {
-        for (LoadedMod mod : mods) mod.bus().post(event);
+        for (LoadedMod mod : mods) {
+            FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(mod.bus()));
+            mod.bus().post(event);
+        }
+        FMLJavaModLoadingContext.set(null);
     }
 
     private static LoadedMod construct(ClassLoader loader, URL toml, boolean client) throws Exception {

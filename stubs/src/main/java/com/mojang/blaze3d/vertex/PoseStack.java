@@ -1,0 +1,41 @@
+// Stand-in for Minecraft 1.18.2 (host game), not the real class.
+package com.mojang.blaze3d.vertex;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+/** Keeps the translations pushed on it and a record of every call, in order ("push", "pop", "translate x y z"). */
+public class PoseStack {
+    private final Deque<double[]> stack = new ArrayDeque<>(List.of(new double[3]));
+    public final List<String> calls = new ArrayList<>();
+
+    public void m_85836_() {
+        stack.push(stack.peek().clone());
+        calls.add("push");
+    }
+
+    public void m_85849_() {
+        calls.add("pop");
+        stack.pop();
+    }
+
+    public void m_85837_(double x, double y, double z) {
+        double[] top = stack.peek();
+        top[0] += x;
+        top[1] += y;
+        top[2] += z;
+        calls.add("translate " + x + " " + y + " " + z);
+    }
+
+    /** The summed translation now on top (a copy). */
+    public double[] translation() {
+        return stack.peek().clone();
+    }
+
+    /** How many entries were pushed and not yet popped. */
+    public int depth() {
+        return stack.size() - 1;
+    }
+}

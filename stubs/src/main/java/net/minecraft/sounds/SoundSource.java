@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.18.2 (host game), not the real class.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+    PLAYERS, NEUTRAL, WEATHER
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.18.2 (host game), not the real class.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ItemEntity extends Entity {
+    private static final EntityType<ItemEntity> TYPE = new EntityType<>("item");
+    public final ItemStack stack;
+    public int pickupDelay;
+
+    public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
+        super(TYPE, level);
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.stack = stack;
+        width = height = 0.25f;
+    }
+
+    public void m_32010_(int delay) {
+        pickupDelay = delay;
+    }
+}

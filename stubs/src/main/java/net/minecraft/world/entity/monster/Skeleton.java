@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.18.2 (host game), not the real class.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class Skeleton extends LivingEntity {
+    private static final EntityType<Skeleton> TYPE = new EntityType<>("skeleton", Skeleton::new);
+
+    public Skeleton(Level level) {
+        super(TYPE, level);
+    }
+}

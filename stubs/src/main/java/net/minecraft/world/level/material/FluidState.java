@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.18.2 (host game), not the real class.
+package net.minecraft.world.level.material;
+
+public class FluidState {
+}
