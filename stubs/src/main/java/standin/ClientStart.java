@@ -2,7 +2,7 @@
 package standin;
 
 import java.util.List;
-import java.util.Map;
+import java.util.Objects;
 import java.util.function.Consumer;
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
@@ -35,12 +35,20 @@ final class ClientStart {
         line("particle providers", Minecraft.m_91087_().f_91061_.providers.entrySet().stream()
                 .filter(e -> ofMod(ForgeRegistries.PARTICLE_TYPES.getKey(e.getKey()), modid))
                 .map(e -> ForgeRegistries.PARTICLE_TYPES.getKey(e.getKey()) + " -> " + e.getValue().getClass().getSimpleName()).toList());
+        String pkg = modPackage(modid);
         line("epic fight item renderers", PatchedRenderersEvent.Add.RENDERERS.entrySet().stream()
-                .filter(e -> ofMod(ForgeRegistries.ITEMS.getKey(e.getKey()), modid))
-                .map(e -> ForgeRegistries.ITEMS.getKey(e.getKey()) + " -> " + e.getValue().getClass().getSimpleName()).sorted().toList());
-        line("geckolib armor renderers", GeoArmorRenderer.RENDERERS.keySet().stream()
-                .filter(c -> ForgeRegistries.ITEMS.getKeys().stream().anyMatch(k -> k.m_135827_().equals(modid) && c.isInstance(ForgeRegistries.ITEMS.getValue(k))))
-                .map(Class::getSimpleName).toList());
+                .filter(e -> ofMod(ForgeRegistries.ITEMS.getKey(e.getKey()), modid) || e.getValue().getClass().getName().startsWith(pkg))
+                .map(e -> Objects.toString(ForgeRegistries.ITEMS.getKey(e.getKey()), "an unregistered item") + " -> " + e.getValue().getClass().getSimpleName()).sorted().toList());
+        line("item stack renderers", ForgeRegistries.ITEMS.getKeys().stream().filter(k -> k.m_135827_().equals(modid))
+                .filter(k -> ForgeRegistries.ITEMS.getValue(k).renderProperties != null && ForgeRegistries.ITEMS.getValue(k).renderProperties.getItemStackRenderer() != null)
+                .map(k -> k + " -> " + ForgeRegistries.ITEMS.getValue(k).renderProperties.getItemStackRenderer().getClass().getSimpleName()).toList());
+        line("geckolib armor renderers", GeoArmorRenderer.RENDERERS.keySet().stream().filter(c -> c.getName().startsWith(pkg)).map(Class::getSimpleName).toList());
+    }
+
+    /** The package of the mod's @Mod class (with a trailing dot): classes in it belong to that mod. */
+    private static String modPackage(String modid) {
+        for (Launcher.LoadedMod mod : Launcher.boot(true)) if (mod.modid().equals(modid)) return mod.instance().getClass().getPackageName() + ".";
+        return modid + ".";
     }
 
     private static boolean ofMod(ResourceLocation id, String modid) {

@@ -30,6 +30,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
+import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.ServerChatEvent;
 import net.minecraftforge.event.TickEvent;
@@ -166,6 +167,11 @@ public final class Game {
         for (ItemStack stack : List.copyOf(player.inventory.armor)) {
             if (!stack.m_41619_()) stack.m_41720_().onArmorTick(stack, player.f_19853_, player);
         }
+    }
+
+    /** A key event on the client (GLFW key code and action), as its player, Minecraft's f_91074_, presses, holds or lets go. */
+    public static void keyPress(int key, int action) {
+        MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key, action));
     }
 
     /** One player tick's events only: the START then END phase, on the side of the player's level. */

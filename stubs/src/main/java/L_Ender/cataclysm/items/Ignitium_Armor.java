@@ -12,6 +12,7 @@ public class Ignitium_Armor extends Item {
         super(new Item.Properties());
     }
 
+    @Override
     public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
         return "cataclysm:textures/armor/ignitium_armor" + (slot == EquipmentSlot.LEGS ? "_legs.png" : ".png");
     }

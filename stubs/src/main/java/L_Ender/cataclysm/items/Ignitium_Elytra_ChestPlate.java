@@ -11,6 +11,7 @@ public class Ignitium_Elytra_ChestPlate extends Item {
         super(new Item.Properties());
     }
 
+    @Override
     public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
         return "cataclysm:textures/armor/ignitium_elytra_chestplate.png";
     }

@@ -6,18 +6,18 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
-/** Keeps the translations pushed on it and a record of every call, in order ("push", "pop", "translate x y z"). */
+/** Keeps a stack of summed translations, and a record of every call in order, by method name (with its arguments). */
 public class PoseStack {
     private final Deque<double[]> stack = new ArrayDeque<>(List.of(new double[3]));
     public final List<String> calls = new ArrayList<>();
 
     public void m_85836_() {
         stack.push(stack.peek().clone());
-        calls.add("push");
+        calls.add("m_85836_");
     }
 
     public void m_85849_() {
-        calls.add("pop");
+        calls.add("m_85849_");
         stack.pop();
     }
 
@@ -26,7 +26,7 @@ public class PoseStack {
         top[0] += x;
         top[1] += y;
         top[2] += z;
-        calls.add("translate " + x + " " + y + " " + z);
+        calls.add("m_85837_ " + x + " " + y + " " + z);
     }
 
     /** The summed translation now on top (a copy). */

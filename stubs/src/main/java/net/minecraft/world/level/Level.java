@@ -3,8 +3,10 @@ package net.minecraft.world.level;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
@@ -30,6 +32,8 @@ public abstract class Level implements LevelAccessor {
     /** Sounds played, in order. */
     public final List<Sound> sounds = new ArrayList<>();
     public ResourceKey<Level> dimension = f_46429_;
+    /** Chunks not loaded, each as [x >> 4, z >> 4] of its blocks; every other chunk is loaded. */
+    public final Set<List<Integer>> unloadedChunks = new HashSet<>();
 
     protected Level(boolean clientSide) {
         this.f_46443_ = clientSide;
@@ -49,7 +53,7 @@ public abstract class Level implements LevelAccessor {
     }
 
     public boolean m_46805_(BlockPos pos) {
-        return true;
+        return !unloadedChunks.contains(List.of(pos.x >> 4, pos.z >> 4));
     }
 
     public BlockState m_8055_(BlockPos pos) {

@@ -10,6 +10,7 @@ public class BerserkingMobEffect extends MobEffect {
         super(MobEffectCategory.BENEFICIAL, 0x9C1D1D);
     }
 
+    @Override
     public double m_7048_(int amplifier, AttributeModifier modifier) {
         return (amplifier + 1) * 0.1;
     }

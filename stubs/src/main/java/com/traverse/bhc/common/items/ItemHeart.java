@@ -14,6 +14,7 @@ public class ItemHeart extends BaseItem {
         this.type = type;
     }
 
+    @Override
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
         if (!level.f_46443_ && entity instanceof Player player) {
             player.m_5634_(type.healAmount);
