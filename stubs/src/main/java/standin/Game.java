@@ -1,12 +1,14 @@
 // Stand-in for the game itself (Minecraft 1.18.2's own loop and player actions), used by tests and runs, never by project code.
 package standin;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -25,6 +27,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -46,6 +49,18 @@ import yesman.epicfight.world.capabilities.entitypatch.player.PlayerPatch;
 import yesman.epicfight.world.entity.eventlistener.DodgeSuccessEvent;
 import yesman.epicfight.world.entity.eventlistener.HurtEvent;
 import yesman.epicfight.world.entity.eventlistener.PlayerEventListener;
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.core.particles.ParticleOptions;
+import software.bernie.geckolib3.renderers.geo.GeoArmorRenderer;
+import yesman.epicfight.api.client.forgeevent.PatchedRenderersEvent;
+import yesman.epicfight.api.utils.math.OpenMatrix4f;
+import yesman.epicfight.client.renderer.patched.item.RenderItemBase;
+import yesman.epicfight.gameasset.Armatures;
+import yesman.epicfight.world.capabilities.entitypatch.LivingEntityPatch;
 
 public final class Game {
     private Game() {
@@ -194,16 +209,31 @@ public final class Game {
         return target.m_6469_(new EntityDamageSource("player", attacker), amount);
     }
 
-    /** Uses the held item (null when the hand is empty or the item cools down); food the player can eat is eaten at once. */
+    /** Uses the item in the hand (null when the hand is empty or the item cools down); food the player can eat is eaten at once. */
     public static InteractionResultHolder<ItemStack> use(Player player, InteractionHand hand) {
-        ItemStack stack = player.m_21205_();
+        ItemStack stack = hand == InteractionHand.OFF_HAND ? player.m_21206_() : player.m_21205_();
         if (stack.m_41619_() || player.cooldowns.m_41519_(stack.m_41720_())) return null;
         Item item = stack.m_41720_();
         InteractionResultHolder<ItemStack> result = item.m_7203_(player.f_19853_, player, hand);
         ItemStack after = result.m_19095_();
         if (item.food != null && (player.foodData.foodLevel < 20 || item.food.canAlwaysEat || player.m_7500_())) after = item.m_5922_(after, player.f_19853_, player);
-        if (after != stack) hold(player, after);
+        if (after != stack && hand == InteractionHand.OFF_HAND) holdOffhand(player, after);
+        else if (after != stack) hold(player, after);
         return result;
+    }
+
+    /** The client's tooltip for the stack: its name, then the lines the item adds (m_7373_, in the client player's level). */
+    public static List<Component> tooltip(ItemStack stack) {
+        List<Component> lines = new ArrayList<>(List.of(stack.m_41611_()));
+        LocalPlayer client = Minecraft.m_91087_().f_91074_;
+        stack.m_41720_().m_7373_(stack, client == null ? null : client.f_19853_, lines, new TooltipFlag() {
+        });
+        return lines;
+    }
+
+    /** Whether the client draws the stack with the enchantment glint (the item's m_5812_). */
+    public static boolean glint(ItemStack stack) {
+        return stack.m_41720_().m_5812_(stack);
     }
 
     /** Swings the main hand: the held item's Forge swing hook. */
@@ -254,5 +284,48 @@ public final class Game {
     public static void dodge(Player player) {
         PlayerPatch<?> patch = EpicFightCapabilities.getEntityPatch(player, PlayerPatch.class);
         patch.getEventListener().triggerEvents(PlayerEventListener.EventType.DODGE_SUCCESS_EVENT, new DodgeSuccessEvent(patch));
+    }
+
+    /**
+     * Draws the entity's main-hand item as Epic Fight does in third person: the renderer added for the item through
+     * PatchedRenderersEvent.Add (else the base one), given the entity's patch, the biped armature, fresh pose stack and
+     * buffers, and poses that move joint i by i + 1 along x (so a draw's x translation names its joint). Returns the item draws made.
+     */
+    public static List<ItemRenderer.Draw> renderHeld(LivingEntity entity) {
+        ItemStack stack = entity.m_21205_();
+        List<ItemRenderer.Draw> drawn = Minecraft.m_91087_().m_91291_().drawn;
+        int before = drawn.size();
+        OpenMatrix4f[] poses = new OpenMatrix4f[3];
+        for (int i = 0; i < poses.length; i++) (poses[i] = new OpenMatrix4f()).values[3] = i + 1;
+        PatchedRenderersEvent.Add.RENDERERS.getOrDefault(stack.m_41720_(), new RenderItemBase()).renderItemInHand(stack, EpicFightCapabilities.getEntityPatch(entity, LivingEntityPatch.class),
+                InteractionHand.MAIN_HAND, Armatures.BIPED, poses, new MultiBufferSource.Recording(), new PoseStack(), 0xF000F0);
+        return List.copyOf(drawn.subList(before, drawn.size()));
+    }
+
+    /** Draws each armor piece the entity wears whose item class has a GeckoLib armor renderer registered; returns those renders. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static List<GeoArmorRenderer.Render> renderArmor(LivingEntity entity) {
+        List<GeoArmorRenderer.Render> renders = new ArrayList<>();
+        for (EquipmentSlot slot : List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET)) {
+            ItemStack stack = entity.m_6844_(slot);
+            if (stack.m_41619_() || !GeoArmorRenderer.RENDERERS.containsKey(stack.m_41720_().getClass())) continue;
+            GeoArmorRenderer renderer = GeoArmorRenderer.RENDERERS.get(stack.m_41720_().getClass()).get();
+            renderer.render(stack.m_41720_(), stack, slot, new PoseStack(), new MultiBufferSource.Recording(), 0xF000F0);
+            renders.addAll(renderer.renders);
+        }
+        return renders;
+    }
+
+    /** The texture the client's armor layer draws the piece worn in the slot with, as it asks the item's Forge hook (type null). */
+    public static String armorTexture(LivingEntity entity, EquipmentSlot slot) {
+        ItemStack stack = entity.m_6844_(slot);
+        return stack.m_41720_().getArmorTexture(stack, entity, slot, null);
+    }
+
+    /** The client's particle engine makes one particle of the type at the spot (as /particle does), through the provider registered for it. */
+    @SuppressWarnings("unchecked")
+    public static Particle particle(ParticleOptions type, double x, double y, double z) {
+        ParticleProvider<ParticleOptions> provider = (ParticleProvider<ParticleOptions>) Minecraft.m_91087_().f_91061_.providers.get(type);
+        return provider.m_6966_(type, new ClientLevel(), x, y, z, 0, 0, 0);
     }
 }

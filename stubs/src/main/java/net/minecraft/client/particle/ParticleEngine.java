@@ -14,9 +14,13 @@ public class ParticleEngine {
 
     /** Particle type -> the provider made for it at registration (with its own sprite set). */
     public final Map<ParticleType<?>, ParticleProvider<?>> providers = new LinkedHashMap<>();
+    /** Particle type -> the sprite set handed to its provider. */
+    public final Map<ParticleType<?>, SpriteSet> spriteSets = new LinkedHashMap<>();
 
     public <T extends ParticleOptions> void m_107378_(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
-        providers.put(type, registration.create(new SpriteSet() {
-        }));
+        SpriteSet sprites = new SpriteSet() {
+        };
+        spriteSets.put(type, sprites);
+        providers.put(type, registration.create(sprites));
     }
 }

@@ -61,7 +61,7 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     }
 
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-        return new InteractionResultHolder<>(player.m_21205_());
+        return new InteractionResultHolder<>(hand == InteractionHand.OFF_HAND ? player.m_21206_() : player.m_21205_());
     }
 
     public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {

@@ -2,9 +2,11 @@
 package yesman.epicfight.api.animation;
 
 import yesman.epicfight.api.animation.types.DynamicAnimation;
+import yesman.epicfight.api.animation.types.StaticAnimation;
 
 public class AnimationPlayer {
-    private DynamicAnimation animation;
+    /** The idle animation until another one plays: the base layer always has one. */
+    private DynamicAnimation animation = new StaticAnimation("epicfight:biped/living/idle");
 
     public DynamicAnimation getAnimation() {
         return animation;

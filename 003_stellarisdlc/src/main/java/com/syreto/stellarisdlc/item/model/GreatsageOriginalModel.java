@@ -13,17 +13,16 @@ import software.bernie.geckolib3.model.AnimatedGeoModel;
 public class GreatsageOriginalModel extends AnimatedGeoModel<GreatsageOriginalItem> {
 	@Override
 	public ResourceLocation getAnimationFileLocation(GreatsageOriginalItem object) {
-		return new ResourceLocation("stellarisdlc", "animations/Greatsage_original.animation.json");
+		return new ResourceLocation("stellarisdlc", "animations/greatsage_original.animation.json");
 	}
 
 	@Override
 	public ResourceLocation getModelLocation(GreatsageOriginalItem object) {
-		return new ResourceLocation("stellarisdlc", "geo/Greatsage_original.geo.json");
+		return new ResourceLocation("stellarisdlc", "geo/greatsage_original.geo.json");
 	}
 
 	@Override
 	public ResourceLocation getTextureLocation(GreatsageOriginalItem object) {
-		// The texture name differs in case from the animation and geometry names.
 		return new ResourceLocation("stellarisdlc", "textures/items/greatsage_original.png");
 	}
 }
