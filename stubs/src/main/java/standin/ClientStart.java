@@ -2,7 +2,6 @@
 package standin;
 
 import java.util.List;
-import java.util.Objects;
 import java.util.function.Consumer;
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
@@ -38,7 +37,7 @@ final class ClientStart {
         String pkg = modPackage(modid);
         line("epic fight item renderers", PatchedRenderersEvent.Add.RENDERERS.entrySet().stream()
                 .filter(e -> ofMod(ForgeRegistries.ITEMS.getKey(e.getKey()), modid) || e.getValue().getClass().getName().startsWith(pkg))
-                .map(e -> Objects.toString(ForgeRegistries.ITEMS.getKey(e.getKey()), "an unregistered item") + " -> " + e.getValue().getClass().getSimpleName()).sorted().toList());
+                .map(e -> e.getKey().getRegistryName() + " -> " + e.getValue().getClass().getSimpleName()).sorted().toList());
         line("item stack renderers", ForgeRegistries.ITEMS.getKeys().stream().filter(k -> k.m_135827_().equals(modid))
                 .filter(k -> ForgeRegistries.ITEMS.getValue(k).renderProperties != null && ForgeRegistries.ITEMS.getValue(k).renderProperties.getItemStackRenderer() != null)
                 .map(k -> k + " -> " + ForgeRegistries.ITEMS.getValue(k).renderProperties.getItemStackRenderer().getClass().getSimpleName()).toList());

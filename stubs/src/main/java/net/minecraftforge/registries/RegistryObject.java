@@ -16,6 +16,7 @@ public final class RegistryObject<T> {
     public static <T> RegistryObject<T> of(String id, T value) {
         RegistryObject<T> o = new RegistryObject<>(new ResourceLocation(id));
         o.value = value;
+        if (value instanceof ForgeRegistryEntry<?> e && e.getRegistryName() == null) e.setRegistryName(o.name);
         return o;
     }
 
