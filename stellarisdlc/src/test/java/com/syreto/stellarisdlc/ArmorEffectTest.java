@@ -1,5 +1,6 @@
 package com.syreto.stellarisdlc;
 
+import static com.syreto.stellarisdlc.EffectAssert.assertEffect;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.syreto.stellarisdlc.init.PotionInit;
@@ -53,13 +54,6 @@ class ArmorEffectTest {
         e.m_7292_(new MobEffectInstance(effect.get(), duration, amp));
     }
 
-    private static void assertFx(LivingEntity e, MobEffect effect, int duration, int amp) {
-        MobEffectInstance i = e.m_21124_(effect);
-        assertNotNull(i, effect.m_19481_());
-        assertEquals(duration, i.duration, effect.m_19481_());
-        assertEquals(amp, i.amplifier, effect.m_19481_());
-    }
-
     @Test
     void job117_armorValueOfTheFourPlainSets() {
         ServerLevel level = Game.level();
@@ -79,7 +73,7 @@ class ArmorEffectTest {
         assertEquals(21, armored.m_21230_());
         Game.tick(level);
         Game.tick(level);
-        assertFx(full, MobEffects.f_19600_, 100, 1); // renewed each tick
+        assertEffect(full, MobEffects.f_19600_, 100, 1); // renewed each tick
         assertFalse(noBoots.m_21023_(MobEffects.f_19600_));
         assertFalse(armored.m_21023_(MobEffects.f_19600_));
     }
@@ -93,14 +87,14 @@ class ArmorEffectTest {
         ServerPlayer q = wearing(other, StellarisdlcModItems.NETHERROT_ARMOR_HELMET, StellarisdlcModItems.NETHERROT_ARMOR_CHESTPLATE, StellarisdlcModItems.NETHERROT_ARMOR_LEGGINGS, StellarisdlcModItems.NETHERROT_ARMOR_BOOTS);
         Game.tick(level);
         Game.tick(other);
-        assertFx(p, MobEffects.f_19607_, 100, 0);
-        assertFx(p, MobEffects.f_19605_, 100, 1);
-        assertFx(p, MobEffects.f_19598_, 60, 1);
-        assertFx(q, MobEffects.f_19605_, 100, 1);
+        assertEffect(p, MobEffects.f_19607_, 100, 0);
+        assertEffect(p, MobEffects.f_19605_, 100, 1);
+        assertEffect(p, MobEffects.f_19598_, 60, 1);
+        assertEffect(q, MobEffects.f_19605_, 100, 1);
         assertFalse(q.m_21023_(MobEffects.f_19598_));
         Game.tick(level);
-        assertFx(p, MobEffects.f_19607_, 99, 0); // both on: not renewed
-        assertFx(p, MobEffects.f_19605_, 99, 1);
+        assertEffect(p, MobEffects.f_19607_, 99, 0); // both on: not renewed
+        assertEffect(p, MobEffects.f_19605_, 99, 1);
     }
 
     @Test
@@ -109,10 +103,10 @@ class ArmorEffectTest {
         ServerPlayer p = wearing(level, StellarisdlcModItems.TIESTONE_ARMOR_HELMET, StellarisdlcModItems.TIESTONE_ARMOR_CHESTPLATE, StellarisdlcModItems.TIESTONE_ARMOR_LEGGINGS, StellarisdlcModItems.TIESTONE_ARMOR_BOOTS);
         Game.tick(level);
         Game.tick(level);
-        assertFx(p, MobEffects.f_19606_, 60, 0);
+        assertEffect(p, MobEffects.f_19606_, 60, 0);
         Game.wear(p, EquipmentSlot.CHEST, ItemStack.f_41583_);
         Game.tick(level);
-        assertFx(p, MobEffects.f_19606_, 59, 0);
+        assertEffect(p, MobEffects.f_19606_, 59, 0);
     }
 
     @Test
@@ -121,19 +115,19 @@ class ArmorEffectTest {
         ServerPlayer p = wearing(level, StellarisdlcModItems.W_TKNIGHT_ARMOR_HELMET, StellarisdlcModItems.W_TKNIGHT_ARMOR_CHESTPLATE, StellarisdlcModItems.W_TKNIGHT_ARMOR_LEGGINGS, StellarisdlcModItems.W_TKNIGHT_ARMOR_BOOTS);
         MobEffect protect = StellarisdlcModMobEffects.KNIGHTPROTECT.get();
         Game.tick(level);
-        assertFx(p, MobEffects.f_19607_, 100, 0);
-        assertFx(p, MobEffects.f_19605_, 100, 2);
+        assertEffect(p, MobEffects.f_19607_, 100, 0);
+        assertEffect(p, MobEffects.f_19605_, 100, 2);
         assertFalse(p.m_21023_(protect));
         p.m_21153_(9); // 9 / 20 < 0.5
         Game.tick(level);
-        assertFx(p, MobEffects.f_19605_, 99, 2); // running: not reset
-        assertFx(p, protect, 1200, 0);
-        assertFx(p, MobEffects.f_19617_, 300, 4);
-        assertFx(p, MobEffects.f_19606_, 80, 2);
-        assertFx(p, MobEffects.f_19600_, 160, 3);
+        assertEffect(p, MobEffects.f_19605_, 99, 2); // running: not reset
+        assertEffect(p, protect, 1200, 0);
+        assertEffect(p, MobEffects.f_19617_, 300, 4);
+        assertEffect(p, MobEffects.f_19606_, 80, 2);
+        assertEffect(p, MobEffects.f_19600_, 160, 3);
         Game.tick(level);
-        assertFx(p, protect, 1199, 0); // not re-added while it runs
-        assertFx(p, MobEffects.f_19617_, 299, 4);
+        assertEffect(p, protect, 1199, 0); // not re-added while it runs
+        assertEffect(p, MobEffects.f_19617_, 299, 4);
     }
 
     @Test
@@ -141,8 +135,8 @@ class ArmorEffectTest {
         ServerLevel level = Game.level();
         ServerPlayer p = wearing(level, StellarisdlcModItems.DIASTEEL_HELMET, StellarisdlcModItems.DIASTEEL_CHESTPLATE, StellarisdlcModItems.DIASTEEL_LEGGINGS, StellarisdlcModItems.DIASTEEL_BOOTS);
         Game.tick(level);
-        assertFx(p, MobEffects.f_19598_, 100, 0);
-        assertFx(p, MobEffects.f_19600_, 100, 0);
+        assertEffect(p, MobEffects.f_19598_, 100, 0);
+        assertEffect(p, MobEffects.f_19600_, 100, 0);
     }
 
     @Test
@@ -156,11 +150,11 @@ class ArmorEffectTest {
         near.m_21153_(100);
         LivingEntity far = mob(level, 10);
         Game.tick(level);
-        assertFx(p, StellarisdlcModMobEffects.GOLDENDRAGONPOWER.get(), 600, 0);
-        assertFx(p, MobEffects.f_19607_, 100, 0);
-        assertFx(p, MobEffects.f_19606_, 80, 2); // the power's start outranks the set's amp 0
-        assertFx(p, MobEffects.f_19617_, 300, 4);
-        assertFx(p, MobEffects.f_19601_, 10, 0);
+        assertEffect(p, StellarisdlcModMobEffects.GOLDENDRAGONPOWER.get(), 600, 0);
+        assertEffect(p, MobEffects.f_19607_, 100, 0);
+        assertEffect(p, MobEffects.f_19606_, 80, 2); // the power's start outranks the set's amp 0
+        assertEffect(p, MobEffects.f_19617_, 300, 4);
+        assertEffect(p, MobEffects.f_19601_, 10, 0);
         assertTrue(p.m_21223_() >= 40 && p.m_21223_() <= 50, "wearer " + p.m_21223_());
         assertTrue(near.m_21223_() >= 70 && near.m_21223_() <= 80, "near " + near.m_21223_());
         assertEquals(20, far.m_21223_());
@@ -182,7 +176,7 @@ class ArmorEffectTest {
         Game.tick(level);
         assertEquals(18, burning.m_21223_());
         assertEquals(20, iced.m_21223_());
-        assertFx(iced, StellarisdlcModMobEffects.ICE.get(), 199, 0);
+        assertEffect(iced, StellarisdlcModMobEffects.ICE.get(), 199, 0);
     }
 
     @Test
@@ -298,7 +292,7 @@ class ArmorEffectTest {
         give(eye, StellarisdlcModMobEffects.DIEDEYE, 100, 3);
         give(notPlayer, StellarisdlcModMobEffects.DIEDEYE, 100, 3);
         Game.tick(level);
-        assertFx(eye, MobEffects.f_19598_, 5, 3 - 1);
+        assertEffect(eye, MobEffects.f_19598_, 5, 3 - 1);
         assertFalse(notPlayer.m_21023_(MobEffects.f_19598_));
     }
 
@@ -309,7 +303,7 @@ class ArmorEffectTest {
         ServerPlayer two = Game.player(level);
         Game.drink(one, PotionInit.REDEYEPOTION.get());
         Game.drink(two, PotionInit.REDEYEPOTION_2.get());
-        assertFx(one, StellarisdlcModMobEffects.REDEYE.get(), 400, 0);
-        assertFx(two, StellarisdlcModMobEffects.REDEYE.get(), 400, 1);
+        assertEffect(one, StellarisdlcModMobEffects.REDEYE.get(), 400, 0);
+        assertEffect(two, StellarisdlcModMobEffects.REDEYE.get(), 400, 1);
     }
 }

@@ -1,5 +1,6 @@
 package com.syreto.stellarisdlc;
 
+import static com.syreto.stellarisdlc.EffectAssert.assertEffect;
 import static org.junit.jupiter.api.Assertions.*;
 
 import cofh.core.init.CoreMobEffects;
@@ -46,13 +47,6 @@ class CurioUseTest {
         ItemStack s = new ItemStack(item.get());
         s.count = count;
         return s;
-    }
-
-    private static void assertEffect(Player p, MobEffect effect, int duration, int amplifier) {
-        MobEffectInstance e = p.effects.get(effect);
-        assertNotNull(e, "effect missing");
-        assertEquals(duration, e.duration);
-        assertEquals(amplifier, e.amplifier);
     }
 
     @Test // job 90

@@ -1,5 +1,6 @@
 package com.syreto.stellarisdlc;
 
+import static com.syreto.stellarisdlc.EffectAssert.assertEffect;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.syreto.stellarisdlc.init.StellarisdlcModMobEffects;
@@ -46,13 +47,6 @@ class MixinTest {
         ItemStack s = new ItemStack(new com.traverse.bhc.common.items.BaseItem());
         s.count = count;
         return s;
-    }
-
-    private static void assertEffect(LivingEntity e, MobEffect effect, int duration, int amplifier) {
-        MobEffectInstance i = e.effects.get(effect);
-        assertNotNull(i, "effect missing");
-        assertEquals(duration, i.duration);
-        assertEquals(amplifier, i.amplifier);
     }
 
     @Test // job 108

@@ -1,5 +1,6 @@
 package com.syreto.stellarisdlc;
 
+import static com.syreto.stellarisdlc.EffectAssert.assertEffect;
 import static org.junit.jupiter.api.Assertions.*;
 
 import L_Ender.cataclysm.init.ModEffect;
@@ -63,13 +64,6 @@ class ZSkillTest {
         Game.keyPress(GLFW.GLFW_KEY_Z, GLFW.GLFW_PRESS);
     }
 
-    private static void has(LivingEntity e, MobEffect effect, int duration, int amplifier) {
-        MobEffectInstance i = e.m_21124_(effect);
-        assertNotNull(i, "missing " + effect);
-        assertEquals(duration, i.duration, "duration of " + effect);
-        assertEquals(amplifier, i.amplifier, "amplifier of " + effect);
-    }
-
     private static List<StaticAnimation> played(ServerPlayer p) {
         return EpicFightCapabilities.getEntityPatch(p, PlayerPatch.class).animationsPlayed;
     }
@@ -110,9 +104,9 @@ class ZSkillTest {
         assertTrue(client.m_21023_(stunImmunity()));
         level.unloadedChunks.clear();
         pressZ();
-        has(p, stunImmunity(), 200, 0);
-        has(p, MobEffects.f_19617_, 200, 2);
-        has(p, MobEffects.f_19605_, 200, 2);
+        assertEffect(p, stunImmunity(), 200, 0);
+        assertEffect(p, MobEffects.f_19617_, 200, 2);
+        assertEffect(p, MobEffects.f_19605_, 200, 2);
         assertEquals(600, cooldown(p, StellarisdlcModItems.GHOSTSWORD.get()));
     }
 
@@ -123,8 +117,8 @@ class ZSkillTest {
         for (Item[] pair : pairs) {
             ServerPlayer p = player(Game.level(), pair[0], pair[1]);
             pressZ();
-            has(p, StellarisdlcModMobEffects.SMASH.get(), 40, 0);
-            has(p, stunImmunity(), 50, 0);
+            assertEffect(p, StellarisdlcModMobEffects.SMASH.get(), 40, 0);
+            assertEffect(p, stunImmunity(), 50, 0);
             assertEquals(List.of(WOMAnimations.GESETZ_AUTO_1), played(p));
             assertEquals(200, cooldown(p, pair[0]));
             pressZ();
@@ -141,9 +135,9 @@ class ZSkillTest {
         ServerLevel level = Game.level();
         ServerPlayer p = player(level, StellarisdlcModItems.RUOSHUI.get(), null);
         pressZ();
-        has(p, stunImmunity(), 60, 0);
-        has(p, StellarisdlcModMobEffects.STEELIZED.get(), 60, 1);
-        has(p, StellarisdlcModMobEffects.ZSKILL.get(), 60, 1);
+        assertEffect(p, stunImmunity(), 60, 0);
+        assertEffect(p, StellarisdlcModMobEffects.STEELIZED.get(), 60, 1);
+        assertEffect(p, StellarisdlcModMobEffects.ZSKILL.get(), 60, 1);
         assertEquals(List.of(WOMAnimations.RUINE_PLUNDER), played(p));
         ticks(level, 39);
         assertEquals(0, cooldown(p, StellarisdlcModItems.RUOSHUI.get()));
@@ -161,9 +155,9 @@ class ZSkillTest {
         PlayerMagicData.getPlayerMagicData(p).setMana(100);
         pressZ();
         assertEquals(0, PlayerMagicData.getPlayerMagicData(p).getMana());
-        has(p, MobEffects.f_19600_, 600, 2);
-        has(p, MobEffects.f_19606_, 600, 1);
-        has(p, AMEffectRegistry.EXSANGUINATION, 999999, 1);
+        assertEffect(p, MobEffects.f_19600_, 600, 2);
+        assertEffect(p, MobEffects.f_19606_, 600, 1);
+        assertEffect(p, AMEffectRegistry.EXSANGUINATION, 999999, 1);
         assertEquals(1200, cooldown(p, StellarisdlcModItems.OLDWORLD.get()));
         assertEquals(500, level.particles.get(0).count());
         ServerPlayer poor = player(StellarisdlcModItems.OLDWORLD.get());
@@ -179,10 +173,10 @@ class ZSkillTest {
         ServerPlayer p = player(StellarisdlcModItems.DRAGONSPEAR.get());
         p.attributes.base.put(Attributes.f_22284_, 25.0);
         pressZ();
-        has(p, StellarisdlcModMobEffects.DRAGONPOWER.get(), 200, 1);
+        assertEffect(p, StellarisdlcModMobEffects.DRAGONPOWER.get(), 200, 1);
         p.attributes.base.put(Attributes.f_22284_, 30.0);
         pressZ();
-        has(p, StellarisdlcModMobEffects.DRAGONPOWER.get(), 200, 1);
+        assertEffect(p, StellarisdlcModMobEffects.DRAGONPOWER.get(), 200, 1);
     }
 
     /** Jobs 23, 26, 27-31: the items that grant effects and a 400-tick cooldown at once (BB's branch runs twice). */
@@ -200,15 +194,15 @@ class ZSkillTest {
             Item item = (Item) row[0];
             ServerPlayer p = player(item);
             pressZ();
-            has(p, (MobEffect) row[1], (int) row[2], (int) row[3]);
+            assertEffect(p, (MobEffect) row[1], (int) row[2], (int) row[3]);
             assertEquals(400, cooldown(p, item), item.toString());
             if (item == StellarisdlcModItems.FLAYER.get()) {
-                has(p, MobEffects.f_19600_, 200, 1);
-                has(p, MobEffects.f_19605_, 200, 1);
+                assertEffect(p, MobEffects.f_19600_, 200, 1);
+                assertEffect(p, MobEffects.f_19605_, 200, 1);
             }
             if (item == StellarisdlcModItems.BB.get()) {
-                has(p, MobEffects.f_19600_, 200, 0);
-                has(p, MobEffects.f_19596_, 200, 0);
+                assertEffect(p, MobEffects.f_19600_, 200, 0);
+                assertEffect(p, MobEffects.f_19596_, 200, 0);
             }
         }
         ServerPlayer cooling = player(StellarisdlcModItems.DIEDSWORD.get());
@@ -230,10 +224,10 @@ class ZSkillTest {
         PlayerMagicData.getPlayerMagicData(p).setMana(100);
         pressZ();
         assertEquals(40, PlayerMagicData.getPlayerMagicData(p).getMana());
-        has(p, MobEffects.f_19605_, 20, 3);
+        assertEffect(p, MobEffects.f_19605_, 20, 3);
         assertEquals(List.of(Animations.MAGIC_SKILL_1), played(p));
-        has(near, ModEffect.EFFECTSTUN.get(), 80, 0);
-        has(iced, EffectHandler.FROZEN, 100, 0);
+        assertEffect(near, ModEffect.EFFECTSTUN.get(), 80, 0);
+        assertEffect(iced, EffectHandler.FROZEN, 100, 0);
         assertFalse(near.m_21023_(EffectHandler.FROZEN));
         assertTrue(far.effects.isEmpty() && other.effects.isEmpty() && !p.m_21023_(ModEffect.EFFECTSTUN.get()));
         List<IceBlockProjectile> ice = level.entities.stream().filter(e -> e instanceof IceBlockProjectile).map(e -> (IceBlockProjectile) e).toList();
@@ -251,8 +245,8 @@ class ZSkillTest {
     void zBalmungTether() {
         ServerPlayer p = player(StellarisdlcModItems.BALMUNG.get());
         pressZ();
-        has(p, StellarisdlcModMobEffects.TETHER.get(), 400, 0);
-        has(p, MobEffects.f_19601_, 20, 1);
+        assertEffect(p, StellarisdlcModMobEffects.TETHER.get(), 400, 0);
+        assertEffect(p, MobEffects.f_19601_, 20, 1);
         pressZ();
         assertTrue(p.m_21023_(StellarisdlcModMobEffects.TETHER.get()));
         p.sneaking = true;
@@ -274,9 +268,9 @@ class ZSkillTest {
         Game.wear(p, EquipmentSlot.FEET, new ItemStack(StellarisdlcModItems.W_TKNIGHT_ARMOR_BOOTS.get()));
         CuriosApi.equip(p, new ItemStack(StellarisdlcModItems.WTAMULET.get()));
         pressZ();
-        has(p, stunImmunity(), 120, 0);
-        has(p, StellarisdlcModMobEffects.FRACTAL_SLASH.get(), 140, 0);
-        has(p, StellarisdlcModMobEffects.STEELIZED.get(), 120, 1);
+        assertEffect(p, stunImmunity(), 120, 0);
+        assertEffect(p, StellarisdlcModMobEffects.FRACTAL_SLASH.get(), 140, 0);
+        assertEffect(p, StellarisdlcModMobEffects.STEELIZED.get(), 120, 1);
         assertEquals(List.of(WOMAnimations.SOLAR_AUTO_2), played(p));
         ticks(level, 40);
         assertEquals(List.of(WOMAnimations.SOLAR_AUTO_2, WOMAnimations.SOLAR_AUTO_4), played(p));
@@ -296,8 +290,8 @@ class ZSkillTest {
         assertTrue(one.effects.isEmpty());
         ServerPlayer p = player(level, ModItems.GAUNTLET_OF_GUARD.get(), ModItems.GAUNTLET_OF_GUARD.get());
         pressZ();
-        has(p, stunImmunity(), 80, 0);
-        has(p, StellarisdlcModMobEffects.STEELIZED.get(), 80, 1);
+        assertEffect(p, stunImmunity(), 80, 0);
+        assertEffect(p, StellarisdlcModMobEffects.STEELIZED.get(), 80, 1);
         assertEquals(List.of(WOMAnimations.ANTITHEUS_ASCENDED_AUTO_3), played(p));
         ticks(level, 40);
         assertFalse(p.m_36335_().m_41519_(ModItems.GAUNTLET_OF_GUARD.get()));
