@@ -13,7 +13,6 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import software.bernie.geckolib3.renderers.geo.GeoArmorRenderer;
 import yesman.epicfight.api.client.forgeevent.PatchedRenderersEvent;
-import yesman.epicfight.api.forgeevent.AnimationRegistryEvent;
 
 /** The client-only part of the start: its events, and what the mods registered through them. */
 final class ClientStart {
@@ -23,9 +22,6 @@ final class ClientStart {
         fire.accept(new EntityRenderersEvent.AddLayers());
         fire.accept(new ParticleFactoryRegisterEvent());
         fire.accept(new PatchedRenderersEvent.Add());
-        AnimationRegistryEvent animations = new AnimationRegistryEvent();
-        fire.accept(animations);
-        animations.getRegistryMap().values().forEach(Runnable::run);
     }
 
     static void print(String modid) {

@@ -10,6 +10,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TranslatableComponent;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -68,6 +69,12 @@ public final class Game {
 
     public static ServerLevel level() {
         return new ServerLevel();
+    }
+
+    public static ServerLevel level(ResourceKey<Level> dimension) {
+        ServerLevel level = new ServerLevel();
+        level.dimension = dimension;
+        return level;
     }
 
     /** A player in the level, with its client-side copy as the client's player; the client's messages come from it. */

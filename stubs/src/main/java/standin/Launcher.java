@@ -23,6 +23,7 @@ import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
+import yesman.epicfight.api.forgeevent.AnimationRegistryEvent;
 
 /**
  * Finds each mod jar or classes folder on the class path (it holds META-INF/mods.toml), constructs its @Mod class with
@@ -49,6 +50,9 @@ public final class Launcher {
         construct.work.forEach(Runnable::run);
         for (IForgeRegistry<?> registry : ForgeRegistries.ORDER) fire(new RegistryEvent.Register<>(registry));
         fire(new FMLCommonSetupEvent());
+        AnimationRegistryEvent animations = new AnimationRegistryEvent();
+        fire(animations);
+        animations.getRegistryMap().values().forEach(Runnable::run);
         if (client) ClientStart.fire(Launcher::fire);
         return mods;
     }

@@ -42,8 +42,8 @@ public class StellarisdlcMod {
 		// Deferred registers attach to the mod event bus. The handlers registered on
 		// MinecraftForge.EVENT_BUS further down receive game events instead.
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-		StellarisdlcModItems.REGISTRY.register(bus);
 		StellarisdlcModTabs.load();
+		StellarisdlcModItems.REGISTRY.register(bus);
 		GeckoLib.initialize();
 		StellarisdlcModBlocks.REGISTRY.register(bus);
 		StellarisdlcModEnchantments.REGISTRY.register(bus);

@@ -10,8 +10,6 @@ import com.teamabnormals.neapolitan.core.registry.NeapolitanMobEffects;
 import io.redspace.ironsspellbooks.capabilities.magic.PlayerMagicData;
 import io.redspace.ironsspellbooks.util.ParticleHelper;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffect;
@@ -23,6 +21,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -79,10 +78,9 @@ class ArmorEffectTest {
     }
 
     @Test
-    void job55_netherrotSetSkipsWhileBothRunAndGivesHasteOnlyInItsLevel() {
-        ServerLevel level = Game.level();
+    void job55_netherrotSetSkipsWhileBothRunAndGivesHasteOnlyInTheNether() {
+        ServerLevel level = Game.level(Level.f_46429_);
         ServerLevel other = Game.level();
-        other.dimension = new ResourceKey<>(new ResourceLocation("stellarisdlc", "elsewhere"));
         ServerPlayer p = wearing(level, StellarisdlcModItems.NETHERROT_ARMOR_HELMET, StellarisdlcModItems.NETHERROT_ARMOR_CHESTPLATE, StellarisdlcModItems.NETHERROT_ARMOR_LEGGINGS, StellarisdlcModItems.NETHERROT_ARMOR_BOOTS);
         ServerPlayer q = wearing(other, StellarisdlcModItems.NETHERROT_ARMOR_HELMET, StellarisdlcModItems.NETHERROT_ARMOR_CHESTPLATE, StellarisdlcModItems.NETHERROT_ARMOR_LEGGINGS, StellarisdlcModItems.NETHERROT_ARMOR_BOOTS);
         Game.tick(level);

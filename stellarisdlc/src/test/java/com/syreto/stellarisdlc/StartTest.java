@@ -99,10 +99,10 @@ class StartTest {
         assertSame(StellarisdlcModParticleTypes.DANGERSPURPLE.get(), ForgeRegistries.PARTICLE_TYPES.getValue(id("dangerspurple")));
         assertEquals(ids("strangedirt"), registered(ForgeRegistries.BLOCKS));
         assertEquals(Set.of(), registered(ForgeRegistries.ENCHANTMENTS));
-        // the block item: built while the tabs were still null (job 2), so it sits in no tab
+        // the block item, in the first tab (jobs 2, 4)
         BlockItem dirt = (BlockItem) StellarisdlcModItems.STRANGEDIRT.get();
         assertSame(StellarisdlcModBlocks.STRANGEDIRT.get(), dirt.block);
-        assertNull(dirt.tab);
+        assertSame(StellarisdlcModTabs.STELLARISDLC, dirt.tab);
         // Great Sage set: fire-resistant, in no tab, one slot each (job 10)
         EquipmentSlot[] slots = {EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET};
         GreatsageOriginalItem[] sage = {GeckoLibArmorItems.GREATSAGE_ORIGINAL_HELMET.get(), GeckoLibArmorItems.GREATSAGE_ORIGINAL_CHESTPLATE.get(),

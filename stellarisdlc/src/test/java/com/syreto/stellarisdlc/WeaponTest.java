@@ -10,6 +10,9 @@ import java.util.List;
 import L_Ender.cataclysm.init.ModEffect;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.chat.TranslatableComponent;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
@@ -84,11 +87,15 @@ class WeaponTest {
     // Job 35 (a): Strength V turns the hit into 75% of the attacker's max health, and the Strength goes 6 ticks later.
     @Test
     void diedDaggerStrengthFiveHitsForThreeQuartersOfMaxHealth() {
-        hold(StellarisdlcModItems.DIEDDAGGER.get());
+        ItemStack dagger = hold(StellarisdlcModItems.DIEDDAGGER.get()).m_41714_(new TextComponent("Nightfall"));
         give(player, MobEffects.f_19600_, 1000, 4);
         LivingEntity target = mob(100, 1);
         Game.attack(player, target);
         assertEquals(100 - attack() - 0.75f * 20, target.m_21223_(), 1e-4);
+        // the death message names the attacker and, the dagger being named, the dagger
+        TranslatableComponent death = (TranslatableComponent) target.lastDamageSource.m_6157_(target);
+        assertEquals("death.attack.outOfWorld.player", death.key);
+        assertSame(dagger.customName, death.args[2]);
         ticks(5);
         assertTrue(player.m_21023_(MobEffects.f_19600_));
         ticks(1);
@@ -106,7 +113,7 @@ class WeaponTest {
         assertEquals(1, amp(player, StellarisdlcModMobEffects.DIEDEYE.get()));
         assertEquals(160, time(player, StellarisdlcModMobEffects.DIEDEYE.get()));
         assertEquals(1, level.sounds.size());
-        assertEquals(List.of(3f, SoundSource.PLAYERS), List.of(level.sounds.get(0).volume(), level.sounds.get(0).source()));
+        assertEquals(List.of(3f, SoundSource.PLAYERS, new ResourceLocation("entity.experience_orb.pickup")), List.of(level.sounds.get(0).volume(), level.sounds.get(0).source(), level.sounds.get(0).sound().location));
         float after = target.m_21223_();
         ticks(19);
         assertEquals(after, target.m_21223_());

@@ -3,6 +3,7 @@ package net.minecraftforge.registries;
 
 import java.util.List;
 import net.minecraft.core.particles.ParticleType;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.item.Item;
@@ -16,7 +17,14 @@ public class ForgeRegistries {
     public static final IForgeRegistry<MobEffect> MOB_EFFECTS = new ForgeRegistry<>("mob_effects", MobEffect.class);
     public static final IForgeRegistry<Potion> POTIONS = new ForgeRegistry<>("potions", Potion.class);
     public static final IForgeRegistry<Enchantment> ENCHANTMENTS = new ForgeRegistry<>("enchantments", Enchantment.class);
-    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>("sound_events", SoundEvent.class);
+    /** The game registers every vanilla sound: a minecraft: id answers with its sound event. */
+    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>("sound_events", SoundEvent.class) {
+        @Override
+        public SoundEvent getValue(ResourceLocation key) {
+            if (key.m_135827_().equals("minecraft") && super.getValue(key) == null) register(key, new SoundEvent(key));
+            return super.getValue(key);
+        }
+    };
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = new ForgeRegistry("particle_types", ParticleType.class);
 

@@ -28,6 +28,8 @@ public class LivingEntity extends Entity {
     public final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
     public ItemStack mainHand = ItemStack.f_41583_, offHand = ItemStack.f_41583_;
     public final Map<EquipmentSlot, ItemStack> armor = new EnumMap<>(EquipmentSlot.class);
+    /** The source of the last hurt that reached health; a death message is made from it. */
+    public DamageSource lastDamageSource;
 
     public LivingEntity(EntityType<?> type, Level level) {
         super(type, level);
@@ -65,6 +67,7 @@ public class LivingEntity extends Entity {
         if (left == 0) return true;
         LivingDamageEvent damage = new LivingDamageEvent(this, source, left);
         if (MinecraftForge.EVENT_BUS.post(damage)) return true;
+        lastDamageSource = source;
         if (damage.getAmount() != 0) m_21153_(health - damage.getAmount());
         return true;
     }

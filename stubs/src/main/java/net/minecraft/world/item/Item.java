@@ -50,7 +50,7 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     }
 
     public boolean m_5812_(ItemStack stack) {
-        return stack.m_41788_();
+        return stack.m_41793_();
     }
 
     public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {

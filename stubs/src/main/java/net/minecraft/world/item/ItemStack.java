@@ -17,6 +17,8 @@ public class ItemStack {
     public int damage;
     /** The stack's enchantments and levels, as its tag holds them. */
     public final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
+    /** The name given to the stack, as its tag holds it; null when it has none. */
+    public Component customName;
 
     public ItemStack(ItemLike item) {
         this.item = item instanceof Block b ? b.item : (Item) item;
@@ -32,10 +34,20 @@ public class ItemStack {
     }
 
     public boolean m_41788_() {
+        return customName != null;
+    }
+
+    public ItemStack m_41714_(Component name) {
+        customName = name;
+        return this;
+    }
+
+    public boolean m_41793_() {
         return !enchantments.isEmpty();
     }
 
     public Component m_41611_() {
+        if (customName != null) return customName;
         return new TranslatableComponent(item == null || item.getRegistryName() == null ? "item.unregistered" : "item." + item.getRegistryName().m_135827_() + "." + item.getRegistryName().m_135815_());
     }
 

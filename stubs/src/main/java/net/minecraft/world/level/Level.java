@@ -20,7 +20,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
 public abstract class Level implements LevelAccessor {
-    public static final ResourceKey<Level> f_46429_ = new ResourceKey<>(new ResourceLocation("overworld"));
+    public static final ResourceKey<Level> f_46428_ = new ResourceKey<>(new ResourceLocation("overworld"));
+    public static final ResourceKey<Level> f_46429_ = new ResourceKey<>(new ResourceLocation("the_nether"));
 
     public record Sound(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
     }
@@ -31,7 +32,7 @@ public abstract class Level implements LevelAccessor {
     public final Map<BlockPos, Block> blocks = new HashMap<>();
     /** Sounds played, in order. */
     public final List<Sound> sounds = new ArrayList<>();
-    public ResourceKey<Level> dimension = f_46429_;
+    public ResourceKey<Level> dimension = f_46428_;
     /** Chunks not loaded, each as [x >> 4, z >> 4] of its blocks; every other chunk is loaded. */
     public final Set<List<Integer>> unloadedChunks = new HashSet<>();
 

@@ -4,6 +4,7 @@ package net.minecraft.world.entity.player;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 import net.minecraft.world.item.ItemStack;
 
 /** 36 slots (0-8 the hotbar, selected the held one), 4 armor slots (feet to head) and the offhand. */
@@ -31,7 +32,7 @@ public class Inventory {
         List<List<ItemStack>> order = List.of(items.subList(selected, selected + 1), offhand, items);
         for (List<ItemStack> slots : order) {
             for (ItemStack s : slots) {
-                if (stack.count > 0 && !s.m_41619_() && s.m_41720_() == stack.m_41720_() && s.damage == stack.damage && s.enchantments.equals(stack.enchantments) && s.count < max) {
+                if (stack.count > 0 && !s.m_41619_() && s.m_41720_() == stack.m_41720_() && s.damage == stack.damage && s.enchantments.equals(stack.enchantments) && Objects.equals(s.customName, stack.customName) && s.count < max) {
                     int n = Math.min(stack.count, max - s.count);
                     s.count += n;
                     stack.count -= n;
@@ -49,6 +50,7 @@ public class Inventory {
         s.count = n;
         s.damage = from.damage;
         s.enchantments.putAll(from.enchantments);
+        s.customName = from.customName;
         from.count -= n;
         return s;
     }
