@@ -26,6 +26,7 @@ final class ClientStart {
         AnimationRegistryEvent animations = new AnimationRegistryEvent();
         fire.accept(animations);
         animations.getRegistryMap().values().forEach(Runnable::run);
+        Minecraft.m_91087_().f_91061_.loadDescriptions(); // then the first resource load
     }
 
     static void print(String modid) {

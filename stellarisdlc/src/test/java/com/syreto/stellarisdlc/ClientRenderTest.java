@@ -236,7 +236,7 @@ class ClientRenderTest {
         DangerspurpleParticle p = assertInstanceOf(DangerspurpleParticle.class, particle);
         assertEquals(List.of(2.5f, 2.5f, 25f, 0.2f * 2.75f, 0f), List.of(p.width, p.height, (float) p.f_107225_, p.f_107663_, p.f_107226_));
         assertFalse(p.f_107219_);
-        assertSame(Minecraft.m_91087_().f_91061_.spriteSets.get(type), p.sprites);
+        assertEquals(new ResourceLocation("stellarisdlc", "dangerspurple"), p.sprite); // the one sprite its description lists
         assertEquals(0xF000F0, p.m_6355_(0.5f));
         assertFalse(p.shouldCull());
         assertSame(ParticleRenderTypeN.PARTICLE_SHEET_LIT_NO_CULL, p.m_7556_());

@@ -72,8 +72,10 @@ class CurioUseTest {
                 StellarisdlcModItems.PARAGONCROWN::get, StellarisdlcModItems.STARPENDANT::get, StellarisdlcModItems.WTAMULET::get, StellarisdlcModItems.EVIDENCEADVENTURE_1::get,
                 StellarisdlcModItems.EVIDENCEADVENTURE_2::get)) {
             assertInstanceOf(ICurioItem.class, marker.get());
-            CuriosApi.equip(player, new ItemStack(marker.get()));
+            assertTrue(CuriosApi.equip(player, new ItemStack(marker.get())));
         }
+        assertFalse(CuriosApi.equip(player, new ItemStack(StellarisdlcModItems.LOSTAVALON.get()))); // not tagged curios:curio
+        assertEquals(8, CuriosApi.getCurios(player).size());
         Game.tick(level);
         assertTrue(player.effects.isEmpty());
         assertEquals(player.m_21233_(), player.m_21223_());

@@ -1,10 +1,16 @@
 // Stand-in for Minecraft 1.18.2 (host game), not the real class.
 package net.minecraft.client.particle;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import java.io.*;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
+import net.minecraft.resources.ResourceLocation;
 
 public class ParticleEngine {
     @FunctionalInterface
@@ -18,9 +24,33 @@ public class ParticleEngine {
     public final Map<ParticleType<?>, SpriteSet> spriteSets = new LinkedHashMap<>();
 
     public <T extends ParticleOptions> void m_107378_(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
-        SpriteSet sprites = new SpriteSet() {
-        };
+        SpriteSet sprites = new SpriteSet();
         spriteSets.put(type, sprites);
         providers.put(type, registration.create(sprites));
+    }
+
+    /**
+     * The client's resource load: each sprite set gets the sprites listed in its particle's description
+     * assets/NAMESPACE/particles/PATH.json (one whose texture assets/NAMESPACE/textures/particle/PATH.png is absent
+     * becomes the missing sprite); a missing description fails the load.
+     */
+    public void loadDescriptions() {
+        ClassLoader loader = Thread.currentThread().getContextClassLoader();
+        spriteSets.forEach((type, set) -> {
+            ResourceLocation id = type.getRegistryName();
+            String file = "assets/" + id.m_135827_() + "/particles/" + id.m_135815_() + ".json";
+            URL url = loader.getResource(file);
+            if (url == null) throw new IllegalStateException("Failed to load description for particle " + id + ": no " + file);
+            try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+                set.sprites.clear();
+                for (JsonElement texture : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("textures")) {
+                    ResourceLocation sprite = new ResourceLocation(texture.getAsString());
+                    boolean drawn = loader.getResource("assets/" + sprite.m_135827_() + "/textures/particle/" + sprite.m_135815_() + ".png") != null;
+                    set.sprites.add(drawn ? sprite : new ResourceLocation("missingno"));
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
     }
 }

@@ -1,7 +1,12 @@
 // Stand-in for Curios API (accessory slots mod), not the real class.
 package top.theillusivec4.curios.api;
 
+import com.google.gson.JsonParser;
+import java.io.*;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.*;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import top.theillusivec4.curios.api.type.util.ICuriosHelper;
@@ -18,9 +23,31 @@ public final class CuriosApi {
         return HELPER;
     }
 
-    /** Puts the stack in one of the entity's curio slots (for tests and the game's part). */
-    public static void equip(LivingEntity entity, ItemStack stack) {
+    /**
+     * Puts the stack in one of the entity's curio slots (for tests and the game's part), when the item tags allow it there;
+     * else returns false and leaves it unworn. The one slot here is named curio, so its own tag and the any-slot tag
+     * curios:curio are the same file.
+     */
+    public static boolean equip(LivingEntity entity, ItemStack stack) {
+        ResourceLocation id = stack.m_41720_().getRegistryName();
+        if (id == null || !tag("curio").contains(id.toString())) return false;
         getCurios(entity).add(stack);
+        return true;
+    }
+
+    /** The values of data/curios/tags/items/NAME.json, merged over every jar on the class path. */
+    private static Set<String> tag(String name) {
+        Set<String> values = new HashSet<>();
+        try {
+            for (URL url : Collections.list(Thread.currentThread().getContextClassLoader().getResources("data/curios/tags/items/" + name + ".json"))) {
+                try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+                    JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values").forEach(v -> values.add(v.getAsString()));
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return values;
     }
 
     /** The entity's worn curios, in slot order; the list is live (remove from it to unequip). */
