@@ -22,6 +22,7 @@ final class ClientStart {
         fire.accept(new EntityRenderersEvent.AddLayers());
         fire.accept(new ParticleFactoryRegisterEvent());
         fire.accept(new PatchedRenderersEvent.Add());
+        Minecraft.m_91087_().f_91061_.loadDescriptions(); // then the first resource load
     }
 
     static void print(String modid) {
