@@ -55,7 +55,11 @@ import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.core.particles.ParticleOptions;
-import software.bernie.geckolib3.renderers.geo.GeoArmorRenderer;
+import java.util.Map;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.world.item.ArmorItem;
 import yesman.epicfight.api.client.forgeevent.PatchedRenderersEvent;
 import yesman.epicfight.api.utils.math.OpenMatrix4f;
 import yesman.epicfight.client.renderer.patched.item.RenderItemBase;
@@ -302,18 +306,24 @@ public final class Game {
         return List.copyOf(drawn.subList(before, drawn.size()));
     }
 
-    /** Draws each armor piece the entity wears whose item class has a GeckoLib armor renderer registered; returns those renders. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static List<GeoArmorRenderer.Render> renderArmor(LivingEntity entity) {
-        List<GeoArmorRenderer.Render> renders = new ArrayList<>();
+    /**
+     * Draws each armor piece the entity wears in its own slot as the game's armor layer does: with the model the item's
+     * client properties give for it (getArmorModel, handed the layer's plain humanoid model, which an item without them
+     * keeps). Binds no texture (armorTexture names the piece's). Returns the models drawn, slot by slot.
+     */
+    public static List<HumanoidModel<?>> renderArmor(LivingEntity entity) {
+        Map<String, ModelPart> parts = new HashMap<>();
+        for (String name : List.of("head", "hat", "body", "right_arm", "left_arm", "right_leg", "left_leg")) parts.put(name, new ModelPart(List.of(), Map.of()));
+        HumanoidModel<?> plain = new HumanoidModel<>(new ModelPart(List.of(), parts));
+        List<HumanoidModel<?>> drawn = new ArrayList<>();
         for (EquipmentSlot slot : List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET)) {
             ItemStack stack = entity.m_6844_(slot);
-            if (stack.m_41619_() || !GeoArmorRenderer.RENDERERS.containsKey(stack.m_41720_().getClass())) continue;
-            GeoArmorRenderer renderer = GeoArmorRenderer.RENDERERS.get(stack.m_41720_().getClass()).get();
-            renderer.render(stack.m_41720_(), stack, slot, new PoseStack(), new MultiBufferSource.Recording(), 0xF000F0);
-            renders.addAll(renderer.renders);
+            if (!(stack.m_41720_() instanceof ArmorItem item) || item.slot != slot) continue;
+            HumanoidModel<?> model = item.renderProperties == null ? plain : item.renderProperties.getArmorModel(entity, stack, slot, plain);
+            model.m_7695_(new PoseStack(), null, 0xF000F0, OverlayTexture.f_118083_, 1, 1, 1, 1);
+            drawn.add(model);
         }
-        return renders;
+        return drawn;
     }
 
     /** The texture the client's armor layer draws the piece worn in the slot with, as it asks the item's Forge hook (type null). */

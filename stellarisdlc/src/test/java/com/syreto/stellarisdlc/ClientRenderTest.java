@@ -9,6 +9,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.syreto.stellarisdlc.animations.Animations;
 import com.syreto.stellarisdlc.client.model.*;
 import com.syreto.stellarisdlc.client.particle.DangerspurpleParticle;
+import com.syreto.stellarisdlc.client.renderer.GreatsageOriginalArmorRenderer;
 import com.syreto.stellarisdlc.init.StellarisdlcModGeckoLibArmors.GeckoLibArmorItems;
 import com.syreto.stellarisdlc.init.StellarisdlcModItems;
 import com.syreto.stellarisdlc.init.StellarisdlcModParticleTypes;
@@ -16,6 +17,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.particle.Particle;
@@ -35,6 +37,10 @@ import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.controller.AnimationController;
+import software.bernie.geckolib3.core.manager.AnimationFactory;
+import software.bernie.geckolib3.model.AnimatedGeoModel;
 import software.bernie.geckolib3.renderers.geo.GeoArmorRenderer;
 import software.bernie.geckolib3.renderers.geo.GeoItemRenderer;
 import standin.Game;
@@ -144,6 +150,9 @@ class ClientRenderTest {
         assertEquals(new ResourceLocation("stellarisdlc", "geo/yamato_sheath.geo.json"), render.model());
         assertEquals(RenderType.m_110473_(texture), render.renderType());
         assertTrue(((MultiBufferSource.Recording) last.get(1).buffer()).requested.contains(RenderType.m_110473_(texture)));
+        // the model fetcher hands out the sheath's model, which refuses a geometry file the jar lacks
+        AnimatedGeoModel<?> model = (AnimatedGeoModel<?>) AnimationController.MODEL_FETCHERS.get(0).apply((IAnimatable) sheath);
+        assertThrows(IllegalStateException.class, () -> model.getModel(new ResourceLocation("stellarisdlc", "geo/yamato.geo.json")));
     }
 
     // job 102: every item that hands the client a GeckoLib renderer (and has no Epic Fight renderer of its own) is drawn by it, held in the right hand
@@ -154,18 +163,25 @@ class ClientRenderTest {
             Item item = ForgeRegistries.ITEMS.getValue(id);
             if (!id.m_135827_().equals("stellarisdlc") || item.renderProperties == null || !(item.renderProperties.getItemStackRenderer() instanceof GeoItemRenderer<?>)
                     || PatchedRenderersEvent.Add.RENDERERS.containsKey(item)) continue;
+            GeoItemRenderer<?> renderer = (GeoItemRenderer<?>) item.renderProperties.getItemStackRenderer();
+            AnimationFactory factory = ((IAnimatable) item).getFactory();
+            int bones = renderer.renderedBones.size();
             ServerPlayer p = holding(item);
+            Game.renderHeld(p);
             Game.renderHeld(p);
             GeoItemRenderer.Render render = lastRender(item);
             assertSame(item, render.stack().m_41720_(), id.toString());
             assertTrue(render.model().m_135815_().startsWith("geo/") && render.texture().m_135815_().startsWith("textures/"), id.toString());
+            // each draw shows the placeholder geometry's bone; the item's factory made the stack's animation data once
+            assertEquals(List.of("root", "root"), renderer.renderedBones.subList(bones, renderer.renderedBones.size()), id.toString());
+            assertEquals(1, factory.animationData.size(), id.toString());
             drawnByGeckoLib++;
         }
         assertEquals(22, drawnByGeckoLib);
         assertEquals(new ResourceLocation("stellarisdlc", "geo/bailu.geo.json"), lastRender(StellarisdlcModItems.BAILU.get()).model());
     }
 
-    // job 104
+    // job 104: the armor layer takes each worn piece's model from its item's client properties
     @Test
     void greatSageArmorIsDrawnByItsGeckoLibRenderer() {
         ServerPlayer p = Game.player(Game.level());
@@ -173,8 +189,14 @@ class ClientRenderTest {
         Game.wear(p, EquipmentSlot.CHEST, new ItemStack(GeckoLibArmorItems.GREATSAGE_ORIGINAL_CHESTPLATE.get()));
         Game.wear(p, EquipmentSlot.LEGS, new ItemStack(StellarisdlcModItems.TIESTONE_ARMOR_LEGGINGS.get()));
         Game.wear(p, EquipmentSlot.FEET, new ItemStack(GeckoLibArmorItems.GREATSAGE_ORIGINAL_BOOTS.get()));
-        List<GeoArmorRenderer.Render> renders = Game.renderArmor(p);
+        List<HumanoidModel<?>> models = Game.renderArmor(p);
+        GreatsageOriginalArmorRenderer sage = assertInstanceOf(GreatsageOriginalArmorRenderer.class, models.get(0));
+        assertSame(sage, models.get(1));
+        assertFalse(models.get(2) instanceof GeoArmorRenderer);
+        assertSame(sage, models.get(3));
+        List<GeoArmorRenderer.Render> renders = sage.renders.subList(sage.renders.size() - 3, sage.renders.size());
         assertEquals(List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.FEET), renders.stream().map(GeoArmorRenderer.Render::slot).toList());
+        assertEquals(List.of("armorHead"), renders.get(0).bones());
         assertEquals(List.of("armorBody", "armorRightArm", "armorLeftArm"), renders.get(1).bones());
         assertEquals(List.of("armorRightBoot", "armorLeftBoot"), renders.get(2).bones());
         ResourceLocation texture = new ResourceLocation("stellarisdlc", "textures/items/greatsage_original.png");
@@ -182,6 +204,7 @@ class ClientRenderTest {
             assertEquals(new ResourceLocation("stellarisdlc", "geo/greatsage_original.geo.json"), r.model());
             assertEquals(RenderType.m_110473_(texture), r.renderType());
         }
+        assertEquals(texture.toString(), Game.armorTexture(p, EquipmentSlot.FEET));
     }
 
     // job 106: leggings draw layer 2, the other pieces layer 1
@@ -222,6 +245,11 @@ class ClientRenderTest {
         new Modelgdl<>(gdl).m_7695_(new PoseStack(), null, 0xF000F0, 0, 1, 1, 1, 1);
         assertEquals(1, gdl.m_171324_("RightLeg").draws.size());
         assertEquals(1, gdl.m_171324_("LeftLeg").draws.size());
+        // worn, Goldendragon leggings are drawn through the item's own armor model
+        ServerPlayer p = Game.player(Game.level());
+        Game.wear(p, EquipmentSlot.LEGS, new ItemStack(StellarisdlcModItems.GOLDENDRAGON_LEGGINGS.get()));
+        ModelPart worn = Game.renderArmor(p).get(0).rightLeg;
+        assertEquals(List.of(14, 59, 1), List.of(worn.cubes.get(0).texU, worn.cubes.get(0).texV, worn.draws.size()));
     }
 
     private static ModelPart bake(ModelLayerLocation location) {

@@ -16,9 +16,13 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraftforge.client.IItemRenderProperties;
 
 import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.manager.AnimationData;
+import software.bernie.geckolib3.core.manager.AnimationFactory;
 import software.bernie.geckolib3.renderers.geo.GeoItemRenderer;
 
 public class ArachnophobiaItem extends SwordItem implements IAnimatable {
+	private final AnimationFactory factory = new AnimationFactory(this);
+
 	public ArachnophobiaItem() {
 		super(new Tier() {
 			public int m_6609_() {
@@ -64,5 +68,14 @@ public class ArachnophobiaItem extends SwordItem implements IAnimatable {
 				return renderer;
 			}
 		});
+	}
+
+	@Override
+	public void registerControllers(AnimationData data) {
+	}
+
+	@Override
+	public AnimationFactory getFactory() {
+		return factory;
 	}
 }

@@ -10,6 +10,8 @@ import net.minecraft.world.item.Rarity;
 import net.minecraftforge.client.IItemRenderProperties;
 
 import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.manager.AnimationData;
+import software.bernie.geckolib3.core.manager.AnimationFactory;
 import software.bernie.geckolib3.renderers.geo.GeoItemRenderer;
 
 import top.theillusivec4.curios.api.type.capability.ICurioItem;
@@ -19,6 +21,8 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
  * applies its worn effects there.
  */
 public class AvalonsheathItem extends Item implements ICurioItem, IAnimatable {
+    private final AnimationFactory factory = new AnimationFactory(this);
+
     public AvalonsheathItem() {
         // Passes null where most other items pass a mod tab, as AvalonItem does.
         super(new Item.Properties().m_41491_(null).m_41487_(1).m_41486_().m_41497_(Rarity.UNCOMMON));
@@ -34,5 +38,14 @@ public class AvalonsheathItem extends Item implements ICurioItem, IAnimatable {
                 return renderer;
             }
         });
+    }
+
+    @Override
+    public void registerControllers(AnimationData data) {
+    }
+
+    @Override
+    public AnimationFactory getFactory() {
+        return factory;
     }
 }

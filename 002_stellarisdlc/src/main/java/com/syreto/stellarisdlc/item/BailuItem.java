@@ -16,9 +16,13 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraftforge.client.IItemRenderProperties;
 
 import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.manager.AnimationData;
+import software.bernie.geckolib3.core.manager.AnimationFactory;
 import software.bernie.geckolib3.renderers.geo.GeoItemRenderer;
 
 public class BailuItem extends SwordItem implements IAnimatable {
+    private final AnimationFactory factory = new AnimationFactory(this);
+
     public BailuItem() {
         super(new Tier() {
             @Override
@@ -71,5 +75,14 @@ public class BailuItem extends SwordItem implements IAnimatable {
                 return renderer;
             }
         });
+    }
+
+    @Override
+    public void registerControllers(AnimationData data) {
+    }
+
+    @Override
+    public AnimationFactory getFactory() {
+        return factory;
     }
 }

@@ -10,9 +10,13 @@ import net.minecraft.world.item.Rarity;
 import net.minecraftforge.client.IItemRenderProperties;
 
 import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.manager.AnimationData;
+import software.bernie.geckolib3.core.manager.AnimationFactory;
 import software.bernie.geckolib3.renderers.geo.GeoItemRenderer;
 
 public class BailusheathItem extends Item implements IAnimatable {
+    private final AnimationFactory factory = new AnimationFactory(this);
+
     /**
      * Null is passed where other items pass a tab. The client draws it with its GeckoLib model.
      */
@@ -30,5 +34,14 @@ public class BailusheathItem extends Item implements IAnimatable {
                 return renderer;
             }
         });
+    }
+
+    @Override
+    public void registerControllers(AnimationData data) {
+    }
+
+    @Override
+    public AnimationFactory getFactory() {
+        return factory;
     }
 }

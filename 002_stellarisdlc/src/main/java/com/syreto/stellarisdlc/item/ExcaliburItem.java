@@ -17,9 +17,13 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.client.IItemRenderProperties;
 
 import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.manager.AnimationData;
+import software.bernie.geckolib3.core.manager.AnimationFactory;
 import software.bernie.geckolib3.renderers.geo.GeoItemRenderer;
 
 public class ExcaliburItem extends SwordItem implements IAnimatable {
+	private final AnimationFactory factory = new AnimationFactory(this);
+
 	public ExcaliburItem() {
 		super(new Tier() {
 			public int m_6609_() {
@@ -66,5 +70,14 @@ public class ExcaliburItem extends SwordItem implements IAnimatable {
 				return renderer;
 			}
 		});
+	}
+
+	@Override
+	public void registerControllers(AnimationData data) {
+	}
+
+	@Override
+	public AnimationFactory getFactory() {
+		return factory;
 	}
 }

@@ -3,19 +3,23 @@ package com.syreto.stellarisdlc.item;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.manager.AnimationData;
+import software.bernie.geckolib3.core.manager.AnimationFactory;
+import software.bernie.geckolib3.item.GeoArmorItem;
 
 /**
  * GeckoLib armor: StellarisdlcModGeckoLibArmors builds the four pieces with their slot and
  * properties, and registers GreatsageOriginalArmorRenderer for this class, which draws them.
  */
-public class GreatsageOriginalItem extends ArmorItem implements IAnimatable {
+public class GreatsageOriginalItem extends GeoArmorItem implements IAnimatable {
+    private final AnimationFactory factory = new AnimationFactory(this);
+
     public GreatsageOriginalItem(EquipmentSlot slot, Item.Properties properties) {
         super(new ArmorMaterial() {
             @Override
@@ -59,5 +63,14 @@ public class GreatsageOriginalItem extends ArmorItem implements IAnimatable {
                 return 0.1f;
             }
         }, slot, properties);
+    }
+
+    @Override
+    public void registerControllers(AnimationData data) {
+    }
+
+    @Override
+    public AnimationFactory getFactory() {
+        return factory;
     }
 }

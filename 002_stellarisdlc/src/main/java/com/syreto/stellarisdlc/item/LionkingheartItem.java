@@ -14,9 +14,13 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.client.IItemRenderProperties;
 
 import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.manager.AnimationData;
+import software.bernie.geckolib3.core.manager.AnimationFactory;
 import software.bernie.geckolib3.renderers.geo.GeoItemRenderer;
 
 public class LionkingheartItem extends Item implements IAnimatable {
+	private final AnimationFactory factory = new AnimationFactory(this);
+
 	public LionkingheartItem() {
 		super(new Item.Properties().m_41491_(StellarisdlcModTabs.STELLARISDLC).m_41487_(1).m_41486_());
 	}
@@ -38,5 +42,14 @@ public class LionkingheartItem extends Item implements IAnimatable {
 				return renderer;
 			}
 		});
+	}
+
+	@Override
+	public void registerControllers(AnimationData data) {
+	}
+
+	@Override
+	public AnimationFactory getFactory() {
+		return factory;
 	}
 }

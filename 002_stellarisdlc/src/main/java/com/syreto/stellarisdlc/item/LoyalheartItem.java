@@ -19,6 +19,8 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.client.IItemRenderProperties;
 
 import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.manager.AnimationData;
+import software.bernie.geckolib3.core.manager.AnimationFactory;
 import software.bernie.geckolib3.renderers.geo.GeoItemRenderer;
 
 /**
@@ -26,6 +28,8 @@ import software.bernie.geckolib3.renderers.geo.GeoItemRenderer;
  * attack speed modifiers.
  */
 public class LoyalheartItem extends SwordItem implements IAnimatable {
+	private final AnimationFactory factory = new AnimationFactory(this);
+
 	public LoyalheartItem() {
 		super(new Tier() {
 			public int m_6609_() {
@@ -82,5 +86,14 @@ public class LoyalheartItem extends SwordItem implements IAnimatable {
 				return renderer;
 			}
 		});
+	}
+
+	@Override
+	public void registerControllers(AnimationData data) {
+	}
+
+	@Override
+	public AnimationFactory getFactory() {
+		return factory;
 	}
 }

@@ -13,9 +13,13 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraftforge.client.IItemRenderProperties;
 
 import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.manager.AnimationData;
+import software.bernie.geckolib3.core.manager.AnimationFactory;
 import software.bernie.geckolib3.renderers.geo.GeoItemRenderer;
 
 public class OldworldItem extends SwordItem implements IAnimatable {
+    private final AnimationFactory factory = new AnimationFactory(this);
+
     public OldworldItem() {
         // Anonymous Tier built for this sword alone. Changing these values affects no other item.
         super(new Tier() {
@@ -61,5 +65,14 @@ public class OldworldItem extends SwordItem implements IAnimatable {
                 return renderer;
             }
         });
+    }
+
+    @Override
+    public void registerControllers(AnimationData data) {
+    }
+
+    @Override
+    public AnimationFactory getFactory() {
+        return factory;
     }
 }

@@ -13,6 +13,8 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraftforge.client.IItemRenderProperties;
 
 import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.manager.AnimationData;
+import software.bernie.geckolib3.core.manager.AnimationFactory;
 import software.bernie.geckolib3.renderers.geo.GeoItemRenderer;
 
 /**
@@ -20,6 +22,8 @@ import software.bernie.geckolib3.renderers.geo.GeoItemRenderer;
  * attack speed modifiers.
  */
 public class YamatoItem extends SwordItem implements IAnimatable {
+	private final AnimationFactory factory = new AnimationFactory(this);
+
 	public YamatoItem() {
 		super(new Tier() {
 			public int m_6609_() {
@@ -58,5 +62,14 @@ public class YamatoItem extends SwordItem implements IAnimatable {
 				return renderer;
 			}
 		});
+	}
+
+	@Override
+	public void registerControllers(AnimationData data) {
+	}
+
+	@Override
+	public AnimationFactory getFactory() {
+		return factory;
 	}
 }

@@ -13,8 +13,12 @@ import net.minecraft.world.item.Rarity;
 import net.minecraftforge.client.IItemRenderProperties;
 
 import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.manager.AnimationData;
+import software.bernie.geckolib3.core.manager.AnimationFactory;
 
 public class YamatosheathItem extends Item implements IAnimatable {
+    private final AnimationFactory factory = new AnimationFactory(this);
+
     /**
      * The transform type the renderer last drew this item with; null until the first draw.
      */
@@ -48,5 +52,14 @@ public class YamatosheathItem extends Item implements IAnimatable {
     public void getTransformType(ItemTransforms.TransformType type) {
         // Called by the renderer after each draw with the transform type it was given.
         this.transformType = type;
+    }
+
+    @Override
+    public void registerControllers(AnimationData data) {
+    }
+
+    @Override
+    public AnimationFactory getFactory() {
+        return factory;
     }
 }

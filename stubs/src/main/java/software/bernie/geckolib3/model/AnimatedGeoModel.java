@@ -1,15 +1,27 @@
 // Stand-in for GeckoLib 3 (animation library), not the real class.
 package software.bernie.geckolib3.model;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.resources.ResourceLocation;
+import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.IAnimatableModel;
+import software.bernie.geckolib3.geo.render.built.GeoBone;
 import software.bernie.geckolib3.geo.render.built.GeoModel;
 
-public abstract class AnimatedGeoModel<T> implements IAnimatableModel<T> {
-    /** One (empty, unless bones are put in) model per geometry location asked for. */
-    public final Map<ResourceLocation, GeoModel> models = new LinkedHashMap<>();
+public abstract class AnimatedGeoModel<T extends IAnimatable> implements IAnimatableModel<T> {
+    /** Geometry location -> the model loaded from it, one for all who ask. */
+    private static final Map<ResourceLocation, GeoModel> MODELS = new HashMap<>();
 
     public AnimatedGeoModel() {
     }
@@ -20,7 +32,31 @@ public abstract class AnimatedGeoModel<T> implements IAnimatableModel<T> {
 
     public abstract ResourceLocation getAnimationFileLocation(T animatable);
 
+    /** The geometry file at assets/<namespace>/<path> on the class path; throws when there is none. */
     public GeoModel getModel(ResourceLocation location) {
-        return models.computeIfAbsent(location, l -> new GeoModel());
+        return MODELS.computeIfAbsent(location, AnimatedGeoModel::load);
+    }
+
+    private static GeoModel load(ResourceLocation location) {
+        InputStream in = Thread.currentThread().getContextClassLoader().getResourceAsStream("assets/" + location.m_135827_() + "/" + location.m_135815_());
+        if (in == null) throw new IllegalStateException("Could not find model " + location);
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            JsonObject geometry = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("minecraft:geometry").get(0).getAsJsonObject();
+            Map<String, GeoBone> bones = new LinkedHashMap<>();
+            for (JsonElement bone : geometry.getAsJsonArray("bones")) {
+                String name = bone.getAsJsonObject().get("name").getAsString();
+                bones.put(name, new GeoBone(name));
+            }
+            GeoModel model = new GeoModel();
+            for (JsonElement bone : geometry.getAsJsonArray("bones")) {
+                JsonElement parent = bone.getAsJsonObject().get("parent");
+                GeoBone built = bones.get(bone.getAsJsonObject().get("name").getAsString());
+                if (parent == null) model.topLevelBones.add(built);
+                else bones.get(parent.getAsString()).childBones.add(built);
+            }
+            return model;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

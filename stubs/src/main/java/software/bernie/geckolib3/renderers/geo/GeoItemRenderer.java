@@ -5,19 +5,25 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.block.model.ItemTransforms;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.geo.render.built.GeoBone;
 import software.bernie.geckolib3.geo.render.built.GeoModel;
 import software.bernie.geckolib3.model.AnimatedGeoModel;
 
-/** Draws no pixels: records each render (stack, geometry, texture, render type) and every bone drawn. */
-public class GeoItemRenderer<T> extends BlockEntityWithoutLevelRenderer {
+/**
+ * Draws no pixels: records each render (stack, geometry, texture, render type) and every bone drawn. Each draw asks the
+ * item's factory for the animation data of the stack's id (its item, count and what its tag holds).
+ */
+public class GeoItemRenderer<T extends Item & IAnimatable> extends BlockEntityWithoutLevelRenderer {
     public record Render(ItemStack stack, ResourceLocation model, ResourceLocation texture, RenderType renderType) {
     }
 
@@ -47,6 +53,7 @@ public class GeoItemRenderer<T> extends BlockEntityWithoutLevelRenderer {
 
     public void render(T animatable, PoseStack poseStack, MultiBufferSource buffer, int packedLight, ItemStack stack) {
         currentItemStack = stack;
+        animatable.getFactory().getOrCreateAnimationData(Objects.hash(stack.m_41720_(), stack.count, stack.damage, stack.enchantments));
         ResourceLocation modelLocation = modelProvider.getModelLocation(animatable);
         GeoModel model = modelProvider.getModel(modelLocation);
         poseStack.m_85836_();

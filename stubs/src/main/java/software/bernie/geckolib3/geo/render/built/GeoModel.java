@@ -4,7 +4,7 @@ package software.bernie.geckolib3.geo.render.built;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Geometry is not loaded here: a model holds only the bones put in it. */
+/** A geometry's bones, as its file names them; cubes are not kept. */
 public class GeoModel {
     public final List<GeoBone> topLevelBones = new ArrayList<>();
 }
