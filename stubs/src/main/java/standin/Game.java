@@ -56,9 +56,7 @@ import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.core.particles.ParticleOptions;
-import java.util.Map;
 import net.minecraft.client.model.HumanoidModel;
-import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.world.item.ArmorItem;
 import yesman.epicfight.api.client.forgeevent.PatchedRenderersEvent;
@@ -319,9 +317,7 @@ public final class Game {
      * keeps). Binds no texture (armorTexture names the piece's). Returns the models drawn, slot by slot.
      */
     public static List<HumanoidModel<?>> renderArmor(LivingEntity entity) {
-        Map<String, ModelPart> parts = new HashMap<>();
-        for (String name : List.of("head", "hat", "body", "right_arm", "left_arm", "right_leg", "left_leg")) parts.put(name, new ModelPart(List.of(), Map.of()));
-        HumanoidModel<?> plain = new HumanoidModel<>(new ModelPart(List.of(), parts));
+        HumanoidModel<?> plain = new HumanoidModel<>(HumanoidModel.emptyParts());
         List<HumanoidModel<?>> drawn = new ArrayList<>();
         for (EquipmentSlot slot : List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET)) {
             ItemStack stack = entity.m_6844_(slot);

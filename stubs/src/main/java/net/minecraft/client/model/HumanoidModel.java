@@ -3,7 +3,9 @@ package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -19,6 +21,13 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
         leftArm = root.m_171324_("left_arm");
         rightLeg = root.m_171324_("right_leg");
         leftLeg = root.m_171324_("left_leg");
+    }
+
+    /** A root whose seven children are empty: a humanoid model with nothing to draw. */
+    public static ModelPart emptyParts() {
+        Map<String, ModelPart> parts = new HashMap<>();
+        for (String name : List.of("head", "hat", "body", "right_arm", "left_arm", "right_leg", "left_leg")) parts.put(name, new ModelPart(List.of(), Map.of()));
+        return new ModelPart(List.of(), parts);
     }
 
     @Override

@@ -2,15 +2,13 @@
 package net.minecraft.client.particle;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-import java.io.*;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import com.google.gson.JsonObject;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceLocation;
+import standin.Resources;
 
 public class ParticleEngine {
     @FunctionalInterface
@@ -35,21 +33,16 @@ public class ParticleEngine {
      * becomes the missing sprite); a missing description fails the load.
      */
     public void loadDescriptions() {
-        ClassLoader loader = Thread.currentThread().getContextClassLoader();
         spriteSets.forEach((type, set) -> {
             ResourceLocation id = type.getRegistryName();
             String file = "assets/" + id.m_135827_() + "/particles/" + id.m_135815_() + ".json";
-            URL url = loader.getResource(file);
-            if (url == null) throw new IllegalStateException("Failed to load description for particle " + id + ": no " + file);
-            try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                set.sprites.clear();
-                for (JsonElement texture : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("textures")) {
-                    ResourceLocation sprite = new ResourceLocation(texture.getAsString());
-                    boolean drawn = loader.getResource("assets/" + sprite.m_135827_() + "/textures/particle/" + sprite.m_135815_() + ".png") != null;
-                    set.sprites.add(drawn ? sprite : new ResourceLocation("missingno"));
-                }
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
+            JsonObject description = Resources.json(file);
+            if (description == null) throw new IllegalStateException("Failed to load description for particle " + id + ": no " + file);
+            set.sprites.clear();
+            for (JsonElement texture : description.getAsJsonArray("textures")) {
+                ResourceLocation sprite = new ResourceLocation(texture.getAsString());
+                boolean drawn = Resources.exists("assets/" + sprite.m_135827_() + "/textures/particle/" + sprite.m_135815_() + ".png");
+                set.sprites.add(drawn ? sprite : new ResourceLocation("missingno"));
             }
         });
     }

@@ -3,13 +3,6 @@ package software.bernie.geckolib3.model;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,6 +11,7 @@ import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.IAnimatableModel;
 import software.bernie.geckolib3.geo.render.built.GeoBone;
 import software.bernie.geckolib3.geo.render.built.GeoModel;
+import standin.Resources;
 
 public abstract class AnimatedGeoModel<T extends IAnimatable> implements IAnimatableModel<T> {
     /** Geometry location -> the model loaded from it, one for all who ask. */
@@ -38,25 +32,21 @@ public abstract class AnimatedGeoModel<T extends IAnimatable> implements IAnimat
     }
 
     private static GeoModel load(ResourceLocation location) {
-        InputStream in = Thread.currentThread().getContextClassLoader().getResourceAsStream("assets/" + location.m_135827_() + "/" + location.m_135815_());
-        if (in == null) throw new IllegalStateException("Could not find model " + location);
-        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            JsonObject geometry = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("minecraft:geometry").get(0).getAsJsonObject();
-            Map<String, GeoBone> bones = new LinkedHashMap<>();
-            for (JsonElement bone : geometry.getAsJsonArray("bones")) {
-                String name = bone.getAsJsonObject().get("name").getAsString();
-                bones.put(name, new GeoBone(name));
-            }
-            GeoModel model = new GeoModel();
-            for (JsonElement bone : geometry.getAsJsonArray("bones")) {
-                JsonElement parent = bone.getAsJsonObject().get("parent");
-                GeoBone built = bones.get(bone.getAsJsonObject().get("name").getAsString());
-                if (parent == null) model.topLevelBones.add(built);
-                else bones.get(parent.getAsString()).childBones.add(built);
-            }
-            return model;
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        JsonObject file = Resources.json("assets/" + location.m_135827_() + "/" + location.m_135815_());
+        if (file == null) throw new IllegalStateException("Could not find model " + location);
+        JsonObject geometry = file.getAsJsonArray("minecraft:geometry").get(0).getAsJsonObject();
+        Map<String, GeoBone> bones = new LinkedHashMap<>();
+        for (JsonElement bone : geometry.getAsJsonArray("bones")) {
+            String name = bone.getAsJsonObject().get("name").getAsString();
+            bones.put(name, new GeoBone(name));
         }
+        GeoModel model = new GeoModel();
+        for (JsonElement bone : geometry.getAsJsonArray("bones")) {
+            JsonElement parent = bone.getAsJsonObject().get("parent");
+            GeoBone built = bones.get(bone.getAsJsonObject().get("name").getAsString());
+            if (parent == null) model.topLevelBones.add(built);
+            else bones.get(parent.getAsString()).childBones.add(built);
+        }
+        return model;
     }
 }

@@ -1,19 +1,18 @@
 // Stand-in for Curios API (accessory slots mod), not the real class.
 package top.theillusivec4.curios.api;
 
-import com.google.gson.JsonParser;
-import java.io.*;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
+import standin.Resources;
 import top.theillusivec4.curios.api.type.util.ICuriosHelper;
 
 /** Each living entity's worn curios are one plain list, kept here. */
 public final class CuriosApi {
     private static final Map<LivingEntity, List<ItemStack>> CURIOS = new WeakHashMap<>();
+    /** Tag name -> its values, read once, as the game loads tags once. */
+    private static final Map<String, Set<String>> TAGS = new HashMap<>();
     private static final ICuriosHelper HELPER = (item, entity) -> getCurios(entity).stream().filter(s -> s.m_41720_() == item).findFirst();
 
     private CuriosApi() {
@@ -37,17 +36,11 @@ public final class CuriosApi {
 
     /** The values of data/curios/tags/items/NAME.json, merged over every jar on the class path. */
     private static Set<String> tag(String name) {
-        Set<String> values = new HashSet<>();
-        try {
-            for (URL url : Collections.list(Thread.currentThread().getContextClassLoader().getResources("data/curios/tags/items/" + name + ".json"))) {
-                try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                    JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values").forEach(v -> values.add(v.getAsString()));
-                }
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return values;
+        return TAGS.computeIfAbsent(name, n -> {
+            Set<String> values = new HashSet<>();
+            for (var file : Resources.all("data/curios/tags/items/" + n + ".json")) file.getAsJsonArray("values").forEach(v -> values.add(v.getAsString()));
+            return values;
+        });
     }
 
     /** The entity's worn curios, in slot order; the list is live (remove from it to unequip). */

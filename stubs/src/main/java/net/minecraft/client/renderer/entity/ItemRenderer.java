@@ -2,22 +2,19 @@
 package net.minecraft.client.renderer.entity;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
+import com.google.gson.JsonObject;
 import com.mojang.blaze3d.vertex.PoseStack;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.block.model.ItemTransforms;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.IItemRenderProperties;
+import standin.Resources;
 
 /**
  * Draws nothing: records each stack it is asked to draw, with the pose stack's translation at that moment; a stack whose
@@ -36,15 +33,15 @@ public class ItemRenderer {
         if (properties != null && properties.getItemStackRenderer() != null && builtinEntity(stack.m_41720_())) properties.getItemStackRenderer().m_108829_(stack, transformType, poseStack, buffer, packedLight, packedOverlay);
     }
 
+    /** Item -> whether its model file has parent builtin/entity, read once, as the game bakes models once. */
+    private static final Map<Item, Boolean> BUILTIN_ENTITY = new HashMap<>();
+
     private static boolean builtinEntity(Item item) {
-        ResourceLocation id = item.getRegistryName();
-        InputStream in = id == null ? null : Thread.currentThread().getContextClassLoader().getResourceAsStream("assets/" + id.m_135827_() + "/models/item/" + id.m_135815_() + ".json");
-        if (in == null) return false;
-        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            JsonElement parent = JsonParser.parseReader(reader).getAsJsonObject().get("parent");
+        return BUILTIN_ENTITY.computeIfAbsent(item, i -> {
+            ResourceLocation id = i.getRegistryName();
+            JsonObject model = id == null ? null : Resources.json("assets/" + id.m_135827_() + "/models/item/" + id.m_135815_() + ".json");
+            JsonElement parent = model == null ? null : model.get("parent");
             return parent != null && new ResourceLocation(parent.getAsString()).equals(new ResourceLocation("builtin/entity"));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        });
     }
 }

@@ -11,7 +11,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.function.Supplier;
 import net.minecraft.client.model.HumanoidModel;
-import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
@@ -68,12 +67,6 @@ public class GeoArmorRenderer<T extends ArmorItem & IAnimatable> extends Humanoi
     public GeoArmorRenderer(AnimatedGeoModel<T> modelProvider) {
         super(emptyParts());
         this.modelProvider = modelProvider;
-    }
-
-    private static ModelPart emptyParts() {
-        Map<String, ModelPart> parts = new HashMap<>();
-        for (String name : List.of("head", "hat", "body", "right_arm", "left_arm", "right_leg", "left_leg")) parts.put(name, new ModelPart(List.of(), Map.of()));
-        return new ModelPart(List.of(), parts);
     }
 
     public AnimatedGeoModel getGeoModelProvider() {
