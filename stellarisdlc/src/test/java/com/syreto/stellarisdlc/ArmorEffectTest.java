@@ -200,7 +200,7 @@ class ArmorEffectTest {
     }
 
     @Test
-    void job64_ignisSlashStartBurstsAtTheBlockCorner() {
+    void job64_ignisSlashStartBurstsAroundTheBlockCorner() {
         ServerLevel level = Game.level();
         ServerPlayer p = Game.player(level);
         p.x = 1.5;
@@ -209,7 +209,8 @@ class ArmorEffectTest {
         give(p, StellarisdlcModMobEffects.IGNIS_SLASH, 9999, 0);
         assertEquals(400, level.particles.stream().filter(x -> x.type() == ParticleHelper.FIRE && x.speed() == 0.8).count());
         assertEquals(800, level.particles.stream().filter(x -> x.type() == ParticleTypes.f_123745_ && x.speed() == 0.2).count());
-        assertTrue(level.particles.stream().allMatch(x -> x.x() == 1 && x.y() == 2 && x.z() == -1 && x.count() == 1));
+        assertTrue(level.particles.stream().allMatch(x -> Math.hypot(Math.hypot(x.x() - 1, x.y() - 2), x.z() + 1) <= 5 + 1e-9 && x.count() == 1));
+        assertFalse(level.particles.stream().allMatch(x -> x.x() == 1 && x.y() == 2 && x.z() == -1));
         assertEquals(1, level.sounds.size());
         assertEquals(3f, level.sounds.get(0).volume());
     }

@@ -23,6 +23,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -252,7 +253,7 @@ class WeaponTest {
         assertEquals(7, amp(target, MobEffectRegistry.REND.get()));
     }
 
-    // Job 42 swing: non-players within 2.5 take half the swinger's armor (plus the held-falchion bonus) and get sundered.
+    // Job 42 swing: living non-players within 2.5 take half the swinger's armor (plus the held-falchion bonus) and get sundered; a drop is left alone.
     @Test
     void dragonFalchionSwingHurtsNonPlayersAround() {
         hold(StellarisdlcModItems.DRAGONFALCHION.get());
@@ -260,7 +261,9 @@ class WeaponTest {
         LivingEntity near = mob(100, 2), far = mob(100, 5);
         ServerPlayer other = Game.player(level);
         other.x = 1;
+        ItemEntity drop = Game.spawn(level, new ItemEntity(level, 0, 0, 0, new ItemStack(StellarisdlcModItems.DRAGONSTEELINGOT.get())), 1, 0, 0);
         Game.swing(player);
+        assertTrue(drop.m_6084_());
         assertEquals(100 - (0.5f * 20 + 20 * 0.5f), near.m_21223_(), 1e-4); // the swing's half, then onLivingDamage's falchion bonus
         assertEquals(100, far.m_21223_());
         assertEquals(20, other.m_21223_());

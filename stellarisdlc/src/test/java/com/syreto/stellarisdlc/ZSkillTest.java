@@ -129,7 +129,7 @@ class ZSkillTest {
         assertTrue(alone.effects.isEmpty() && played(alone).isEmpty());
     }
 
-    /** Job 20: Ruoshui; its 360-tick cooldown is set 40 server ticks after the press. */
+    /** Job 20: Ruoshui; gated from the press, its 360-tick cooldown is set 40 server ticks after it. */
     @Test
     void zRuoshui() {
         ServerLevel level = Game.level();
@@ -140,7 +140,7 @@ class ZSkillTest {
         assertEffect(p, StellarisdlcModMobEffects.ZSKILL.get(), 60, 1);
         assertEquals(List.of(WOMAnimations.RUINE_PLUNDER), played(p));
         ticks(level, 39);
-        assertEquals(0, cooldown(p, StellarisdlcModItems.RUOSHUI.get()));
+        assertTrue(p.m_36335_().m_41519_(StellarisdlcModItems.RUOSHUI.get()));
         ticks(level, 1);
         assertEquals(360, cooldown(p, StellarisdlcModItems.RUOSHUI.get()));
         pressZ();
@@ -281,7 +281,7 @@ class ZSkillTest {
         assertEquals(3, played(p).size());
     }
 
-    /** Job 34: a Gauntlet of Guard in each hand: effects and animation; its "cooldown" 40 ticks later is 0 ticks long. */
+    /** Job 34: a Gauntlet of Guard in each hand: effects and animation; gated at once, and for 200 ticks from 40 ticks later. */
     @Test
     void zGauntletsOfGuard() {
         ServerLevel level = Game.level();
@@ -293,9 +293,11 @@ class ZSkillTest {
         assertEffect(p, stunImmunity(), 80, 0);
         assertEffect(p, StellarisdlcModMobEffects.STEELIZED.get(), 80, 1);
         assertEquals(List.of(WOMAnimations.ANTITHEUS_ASCENDED_AUTO_3), played(p));
-        ticks(level, 40);
-        assertFalse(p.m_36335_().m_41519_(ModItems.GAUNTLET_OF_GUARD.get()));
         pressZ();
-        assertEquals(2, played(p).size());
+        assertEquals(1, played(p).size());
+        ticks(level, 40);
+        assertEquals(200, cooldown(p, ModItems.GAUNTLET_OF_GUARD.get()));
+        pressZ();
+        assertEquals(1, played(p).size());
     }
 }

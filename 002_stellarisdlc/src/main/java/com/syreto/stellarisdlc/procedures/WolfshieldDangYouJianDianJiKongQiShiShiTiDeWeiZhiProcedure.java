@@ -28,6 +28,8 @@ public class WolfshieldDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 		if (playerpatch.getStamina() >= 6 && entity.m_21205_().m_41720_() == StellarisdlcModItems.WHITEWOLF.get() && !(entity.m_36335_().m_41519_(itemstack.m_41720_()))) {
 			playerpatch.setStamina(playerpatch.getStamina() - 6);
 			playerpatch.playAnimationSynchronized(WOMAnimations.GESETZ_AUTO_1, 0.5F);
+			// Gated from the use on: the 10-tick wait and the 200-tick cooldown after it.
+			entity.m_36335_().m_41524_(itemstack.m_41720_(), 210);
 			{
 				entity.m_7292_(new MobEffectInstance(EpicFightMobEffects.STUN_IMMUNITY.get(), 50, (int) 0));
 			}
@@ -56,8 +58,8 @@ public class WolfshieldDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 					}
 
 					private void run() {
-						// The 200-tick cooldown starts only here, 10 ticks after use. Before that,
-						// the cooldown test above still passes.
+						// The 200-tick cooldown is set again here, 10 ticks after use; until then
+						// the 210-tick cooldown set at use holds.
 						entity.m_36335_().m_41524_(itemstack.m_41720_(), 200);
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}

@@ -37,6 +37,8 @@ public class Wtamuletdazhao {
 			entity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.FRACTAL_SLASH.get(), 140, (int) 0));
 			entity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.STEELIZED.get(), 120, (int) 1));
 			playerpatch.playAnimationSynchronized(WOMAnimations.SOLAR_AUTO_2, 0.2F);
+			// Gated from the use on: the 40-tick wait and the 200-tick cooldown after it.
+			entity.m_36335_().m_41524_(itemstack.m_41720_(), 240);
 			{
 				// follow-up animations and cooldown after delays of server ticks
 				new Object() {
@@ -63,7 +65,7 @@ public class Wtamuletdazhao {
 
 					// Timeline: SOLAR_AUTO_2 at tick 0, then SOLAR_AUTO_4 and the 200-tick
 					// cooldown at tick 40, then TORMENT_AUTO_4 at tick 65. Until tick 40, the
-					// cooldown test above still passes.
+					// 240-tick cooldown set at use holds.
 					private void run() {
 						playerpatch.playAnimationSynchronized(WOMAnimations.SOLAR_AUTO_4, 0.2F);
 						entity.m_36335_().m_41524_(itemstack.m_41720_(), 200);

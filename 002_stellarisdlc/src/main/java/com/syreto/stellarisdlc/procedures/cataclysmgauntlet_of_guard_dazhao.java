@@ -29,6 +29,8 @@ public class cataclysmgauntlet_of_guard_dazhao {
 				entity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.STEELIZED.get(), 80, (int) 1));
 			}
 			playerpatch.playAnimationSynchronized(WOMAnimations.ANTITHEUS_ASCENDED_AUTO_3, 0.2F);
+			// Gated from the use on: the 40-tick wait and the 200-tick cooldown after it.
+			entity.m_36335_().m_41524_(itemstack.m_41720_(), 240);
 			{
 				// apply the cooldown after a delay of server ticks
 				new Object() {
@@ -54,7 +56,7 @@ public class cataclysmgauntlet_of_guard_dazhao {
 					}
 
 					private void run() {
-						entity.m_36335_().m_41524_(itemstack.m_41720_(), 0);
+						entity.m_36335_().m_41524_(itemstack.m_41720_(), 200);
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
 				}.start(world, 40);

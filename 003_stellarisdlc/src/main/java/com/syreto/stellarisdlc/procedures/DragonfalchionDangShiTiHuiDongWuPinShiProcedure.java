@@ -95,8 +95,8 @@ public class DragonfalchionDangShiTiHuiDongWuPinShiProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class,
 					new AABB(_center, _center).m_82400_(2.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
-				// hits every nearby non-player entity
-				if (!(entityiterator instanceof Player)) {
+				// hits every nearby living non-player entity
+				if (entityiterator instanceof LivingEntity && !(entityiterator instanceof Player)) {
 					DamageSource _dsrc;
 					if ((_dsrc = (new EntityDamageSource("generic", sourceentity) {
 

@@ -21,7 +21,7 @@ public class IgnisSlash {
 	// Particles are only sent from the server level. Elsewhere the method does nothing at all.
 	if (world instanceof ServerLevel _level) {
 	    int radius = 5; // 定义粒子的范围
-	    // Whole block coordinates, so the particles start at the block corner, not the entity's
+	    // Whole block coordinates, so the sphere is centred on the block corner, not the entity's
 	    // exact position.
 	    int x = entity.m_146903_();
 	    int y = entity.m_146904_();
@@ -37,7 +37,7 @@ public class IgnisSlash {
 		double posZ = z + distance * Math.sin(angleX) * Math.sin(angleY);
 		// One particle per call with no spread. The 0.8 speed scatters them, giving 400 fire
 		// particles in total.
-		_level.m_8767_(ParticleHelper.FIRE, x, y, z, 1, 0, 0, 0, 0.8);
+		_level.m_8767_(ParticleHelper.FIRE, posX, posY, posZ, 1, 0, 0, 0, 0.8);
 	    }
 	    for (int i = 0; i < 800; i++) {
 		double angleX = Math.random() * 2 * Math.PI; // X轴方向的角度
@@ -48,9 +48,9 @@ public class IgnisSlash {
 		double posX = x + distance * Math.sin(angleX) * Math.cos(angleY);
 		double posY = y + distance * Math.cos(angleX);
 		double posZ = z + distance * Math.sin(angleX) * Math.sin(angleY);
-		// 800 more particles at a slower 0.2 speed, so they stay closer to the origin than the
+		// 800 more particles at a slower 0.2 speed, so they stay closer to their points than the
 		// fire particles.
-		_level.m_8767_(ParticleTypes.f_123745_, x, y, z, 1, 0, 0, 0, 0.2);
+		_level.m_8767_(ParticleTypes.f_123745_, posX, posY, posZ, 1, 0, 0, 0, 0.2);
 	    }
 	    if (!_level.m_5776_())
 		_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),

@@ -29,6 +29,8 @@ public class RuoshuiDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 	entity.m_7292_(new MobEffectInstance((MobEffect) StellarisdlcModMobEffects.STEELIZED.get(), 60, 1));
 	entity.m_7292_(new MobEffectInstance((MobEffect) StellarisdlcModMobEffects.ZSKILL.get(), 60, 1));
 	playerpatch.playAnimationSynchronized(WOMAnimations.RUINE_PLUNDER, 0);
+	// Gated from the use on: the 40-tick wait and the 360-tick cooldown after it.
+	entity.m_36335_().m_41524_(itemstack.m_41720_(), 400);
 	{
 	    // One-shot server tick timer. It registers on the event bus and unregisters itself after
 	    // firing once.
@@ -55,9 +57,8 @@ public class RuoshuiDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 
 		private void run() {
 		    final Vec3 _center = new Vec3(x, y, z);
-		    // The 360-tick cooldown starts only 40 ticks after use. Until then the item is off
-		    // cooldown and can trigger again. From the first use, the total lockout is 400 ticks
-		    // (20 s).
+		    // The 360-tick cooldown is set again 40 ticks after use, so the total lockout from the
+		    // first use is 400 ticks (20 s).
 		    entity.m_36335_().m_41524_(itemstack.m_41720_(), 360);
 		    MinecraftForge.EVENT_BUS.unregister(this);
 		}
