@@ -65,7 +65,7 @@ public class ServerEventExtra {
 
   private static final UUID EVENT_UUID = UUID.fromString("31a396ea-0361-11ee-be56-0242ac114510");
 
-  @Mod.EventBusSubscriber(modid = "rank_system", bus =
+  @Mod.EventBusSubscriber(modid = RankSystem.MODID, bus =
       Mod.EventBusSubscriber.Bus.FORGE)
   public static class FORGE {
     @SubscribeEvent
