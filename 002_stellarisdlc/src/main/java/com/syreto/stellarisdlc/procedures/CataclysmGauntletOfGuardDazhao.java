@@ -16,7 +16,7 @@ import yesman.epicfight.world.capabilities.EpicFightCapabilities;
 import yesman.epicfight.world.capabilities.entitypatch.player.PlayerPatch;
 import yesman.epicfight.world.effect.EpicFightMobEffects;
 
-public class cataclysmgauntlet_of_guard_dazhao {
+public class CataclysmGauntletOfGuardDazhao {
 	public static void execute(LevelAccessor world, double x, double y, double z, Player entity, ItemStack itemstack) {
 		PlayerPatch<?> playerpatch = (PlayerPatch<?>) EpicFightCapabilities.getEntityPatch(entity, PlayerPatch.class);
 		// Only the item's cooldown gates this. There is no armor, curio or stamina test.

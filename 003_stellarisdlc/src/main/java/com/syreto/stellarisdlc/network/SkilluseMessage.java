@@ -19,7 +19,7 @@ import com.syreto.stellarisdlc.procedures.OldworldZskill;
 import com.syreto.stellarisdlc.procedures.RuoshuiDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure;
 import com.syreto.stellarisdlc.procedures.WithereyeDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure;
 import com.syreto.stellarisdlc.procedures.Wtamuletdazhao;
-import com.syreto.stellarisdlc.procedures.cataclysmgauntlet_of_guard_dazhao;
+import com.syreto.stellarisdlc.procedures.CataclysmGauntletOfGuardDazhao;
 
 import java.util.function.Supplier;
 
@@ -189,7 +189,7 @@ public class SkilluseMessage {
             }
             if ((entity.m_21205_()).m_41720_() == ModItems.GAUNTLET_OF_GUARD.get() && (entity.m_21206_()).m_41720_() == ModItems.GAUNTLET_OF_GUARD.get()) {
 
-                cataclysmgauntlet_of_guard_dazhao.execute(world, x, y, z, entity,itemstack);
+                CataclysmGauntletOfGuardDazhao.execute(world, x, y, z, entity,itemstack);
             }
         }
 
