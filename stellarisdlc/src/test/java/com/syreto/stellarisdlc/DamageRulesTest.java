@@ -139,11 +139,11 @@ class DamageRulesTest {
         ServerPlayer p = player(level, null, 40);
         Zombie t = mob(level, 200);
         give(p, StellarisdlcModMobEffects.SLASHEDGE.get(), 0);
-        give(p, StellarisdlcModMobEffects.STEEELKILL.get(), 0);
+        give(p, StellarisdlcModMobEffects.STEELKILL.get(), 0);
         give(p, StellarisdlcModMobEffects.ICE.get(), 0);
         assertEquals(10 + 200 * 0.015f + 40 * 0.05f + 200 * 0.005f, hit(p, t, 10), E);
         assertFalse(p.m_21023_(StellarisdlcModMobEffects.SLASHEDGE.get()));
-        assertFalse(p.m_21023_(StellarisdlcModMobEffects.STEEELKILL.get()));
+        assertFalse(p.m_21023_(StellarisdlcModMobEffects.STEELKILL.get()));
         assertFalse(p.m_21023_(StellarisdlcModMobEffects.ICE.get()));
         assertEquals(10, hit(p, t, 10), E);
     }
@@ -344,10 +344,10 @@ class DamageRulesTest {
         Game.hold(p, new ItemStack(StellarisdlcModItems.STEELKATANA.get()));
         passive.getDataManager().setData(BattojutsuPassive.SHEATH, true);
         Game.tick(level);
-        assertTrue(p.m_21023_(StellarisdlcModMobEffects.STEEELKILL.get()));
+        assertTrue(p.m_21023_(StellarisdlcModMobEffects.STEELKILL.get()));
         passive.getDataManager().setData(BattojutsuPassive.SHEATH, false);
         Game.tick(level);
-        assertFalse(p.m_21023_(StellarisdlcModMobEffects.STEEELKILL.get()));
+        assertFalse(p.m_21023_(StellarisdlcModMobEffects.STEELKILL.get()));
 
         Game.hold(p, new ItemStack(StellarisdlcModItems.BAILU.get()));
         passive.getDataManager().setData(BattojutsuPassive.SHEATH, true);

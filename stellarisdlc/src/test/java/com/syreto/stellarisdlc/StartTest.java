@@ -92,7 +92,7 @@ class StartTest {
         assertSame(StellarisdlcModItems.YAMATOINSHEATH.get(), ForgeRegistries.ITEMS.getValue(id("yamatoinsheath")));
         assertSame(StellarisdlcModItems.WITHEREYES.get(), ForgeRegistries.ITEMS.getValue(id("withereye")));
         assertEquals(ids(EFFECTS), registered(ForgeRegistries.MOB_EFFECTS));
-        assertSame(StellarisdlcModMobEffects.STEEELKILL.get(), ForgeRegistries.MOB_EFFECTS.getValue(id("steelkill")));
+        assertSame(StellarisdlcModMobEffects.STEELKILL.get(), ForgeRegistries.MOB_EFFECTS.getValue(id("steelkill")));
         assertEquals(ids("redeye redeye2"), registered(ForgeRegistries.POTIONS));
         assertEquals(ids("shieldcrush lionroar senbai"), registered(ForgeRegistries.SOUND_EVENTS));
         assertEquals(ids("dangerspurple"), registered(ForgeRegistries.PARTICLE_TYPES));

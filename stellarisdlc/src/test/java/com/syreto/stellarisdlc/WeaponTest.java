@@ -317,16 +317,16 @@ class WeaponTest {
         assertEquals(List.of(1.5, 0.0, 0.5), List.of(bolt.x, bolt.y, bolt.z));
     }
 
-    // Job 46: STEEELKILL +1 per hit; the seventh clears it for WOUND, sundered 8 3 and the pickup sound.
+    // Job 46: STEELKILL +1 per hit; the seventh clears it for WOUND, sundered 8 3 and the pickup sound.
     @Test
     void steelKatanaBurstsOnTheSeventhHit() {
         hold(StellarisdlcModItems.STEELKATANA.get());
         LivingEntity target = mob(1000, 1);
         for (int i = 1; i <= 6; i++) Game.attack(player, target);
-        assertEquals(List.of(6, 140), List.of(amp(target, StellarisdlcModMobEffects.STEEELKILL.get()), time(target, StellarisdlcModMobEffects.STEEELKILL.get())));
+        assertEquals(List.of(6, 140), List.of(amp(target, StellarisdlcModMobEffects.STEELKILL.get()), time(target, StellarisdlcModMobEffects.STEELKILL.get())));
         assertTrue(commands().isEmpty() && level.sounds.isEmpty());
         Game.attack(player, target);
-        assertFalse(target.m_21023_(StellarisdlcModMobEffects.STEEELKILL.get()));
+        assertFalse(target.m_21023_(StellarisdlcModMobEffects.STEELKILL.get()));
         assertEquals(List.of(0, 80), List.of(amp(target, ChampionsRegistry.WOUND), time(target, ChampionsRegistry.WOUND)));
         assertEquals(List.of("effect give @s cofh_core:sundered 8 3"), commands());
         assertSame(target, level.server.commands.executed.get(0).source().entity);

@@ -67,18 +67,18 @@ public class StellarisdlcEvents {
                 if (sourceEntity.m_21205_().m_41720_() == StellarisdlcModItems.WOLFSHIELD.get() && sourceEntity.m_21023_(StellarisdlcModMobEffects.SMASH.get())) {
                     target.m_7292_(new MobEffectInstance(ModEffect.EFFECTSTUN.get(), 120, 1));
                 }
-                // SLASHEDGE, STEEELKILL and ICE are spent by the hit that uses them. The update
+                // SLASHEDGE, STEELKILL and ICE are spent by the hit that uses them. The update
                 // handler re-grants them from the sheath state.
                 if (sourceEntity.m_21023_(StellarisdlcModMobEffects.SLASHEDGE.get())) {
                     // Scales with the target's m_21233_(): at 200 this adds 3.
                     event.setAmount(event.getAmount() + target.m_21233_() * 0.015f);
                     sourceEntity.m_21195_(StellarisdlcModMobEffects.SLASHEDGE.get());
                 }
-                if (sourceEntity.m_21023_(StellarisdlcModMobEffects.STEEELKILL.get())) {
+                if (sourceEntity.m_21023_(StellarisdlcModMobEffects.STEELKILL.get())) {
                     // Unlike the others, this scales with the attacker's own m_21233_(): at 40 it
                     // adds 2.
                     event.setAmount(event.getAmount() + sourceEntity.m_21233_() * 0.05f);
-                    sourceEntity.m_21195_(StellarisdlcModMobEffects.STEEELKILL.get());
+                    sourceEntity.m_21195_(StellarisdlcModMobEffects.STEELKILL.get());
                 }
                 if (sourceEntity.m_21023_(StellarisdlcModMobEffects.ICE.get())) {
                     event.setAmount(event.getAmount() + target.m_21233_() * 0.005f);
@@ -388,16 +388,16 @@ public class StellarisdlcEvents {
                 }
 
                 if (entity.m_21205_().m_41720_() == StellarisdlcModItems.STEELKATANA.get()) {
-                    // STEEELKILL is renewed every tick while sheathed. After unsheathing it stays
+                    // STEELKILL is renewed every tick while sheathed. After unsheathing it stays
                     // until a hit spends it or the weapon changes.
                     if (playerpatch.getSkill(SkillSlots.WEAPON_PASSIVE).getDataManager().hasData(BattojutsuPassive.SHEATH) && (boolean) playerpatch.getSkill(SkillSlots.WEAPON_PASSIVE).getDataManager().getDataValue(BattojutsuPassive.SHEATH)) {
-                        entity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.STEEELKILL.get(), 9999, 0));
-                    } else if (entity.m_21023_(StellarisdlcModMobEffects.STEEELKILL.get())) {
-                        entity.m_21195_(StellarisdlcModMobEffects.STEEELKILL.get());
+                        entity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.STEELKILL.get(), 9999, 0));
+                    } else if (entity.m_21023_(StellarisdlcModMobEffects.STEELKILL.get())) {
+                        entity.m_21195_(StellarisdlcModMobEffects.STEELKILL.get());
                     }
                 } else {
-                    if (entity.m_21023_(StellarisdlcModMobEffects.STEEELKILL.get()))
-                        entity.m_21195_(StellarisdlcModMobEffects.STEEELKILL.get());
+                    if (entity.m_21023_(StellarisdlcModMobEffects.STEELKILL.get()))
+                        entity.m_21195_(StellarisdlcModMobEffects.STEELKILL.get());
                 }
 
                 if (entity.m_21205_().m_41720_() == StellarisdlcModItems.BAILU.get()) {

@@ -51,9 +51,9 @@ public class StellarisdlcModMobEffects {
 			() -> new SteelizedMobEffect());
 	public static final RegistryObject<MobEffect> FRAGILE = REGISTRY.register("fragile", () -> new FragileMobEffect());
 	/**
-	 * Code refers to this as STEEELKILL, but the registry id is "steelkill".
+	 * Code refers to this as STEELKILL, but the registry id is "steelkill".
 	 */
-	public static final RegistryObject<MobEffect> STEEELKILL = REGISTRY.register("steelkill",
+	public static final RegistryObject<MobEffect> STEELKILL = REGISTRY.register("steelkill",
 			() -> new SteelkillMobEffect());
 	public static final RegistryObject<MobEffect> ICE = REGISTRY.register("ice", () -> new IceMobEffect());
 	public static final RegistryObject<MobEffect> DIEDEYE = REGISTRY.register("diedeye", () -> new DiedeyeMobEffect());
