@@ -51,7 +51,7 @@ public abstract class TiestoneArmorItem extends ArmorItem {
 			public SoundEvent m_7344_() {
 				// With no namespace this resolves to "minecraft", so it reads a vanilla sound
 				// entry.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
 			}
 
 			@Override

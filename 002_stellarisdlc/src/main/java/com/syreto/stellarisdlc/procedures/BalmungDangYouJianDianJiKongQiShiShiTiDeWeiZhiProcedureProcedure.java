@@ -24,7 +24,7 @@ public class BalmungDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedureProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.TETHER.get(), 400, 0));
 			if (entity instanceof LivingEntity _hasInst)
-				_hasInst.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 20, (int) 1));
+				_hasInst.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 20, 1));
 		}
 	}
 }

@@ -23,10 +23,10 @@ public class CataclysmGauntletOfGuardDazhao {
 		if (!(entity.m_36335_().m_41519_(itemstack.m_41720_()))) {
 			{
 				// Both effects last 80 ticks, twice the 40-tick delay before the cooldown call.
-				entity.m_7292_(new MobEffectInstance(EpicFightMobEffects.STUN_IMMUNITY.get(), 80, (int) 0));
+				entity.m_7292_(new MobEffectInstance(EpicFightMobEffects.STUN_IMMUNITY.get(), 80, 0));
 			}
 			{
-				entity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.STEELIZED.get(), 80, (int) 1));
+				entity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.STEELIZED.get(), 80, 1));
 			}
 			playerpatch.playAnimationSynchronized(WOMAnimations.ANTITHEUS_ASCENDED_AUTO_3, 0.2F);
 			// Gated from the use on: the 40-tick wait and the 200-tick cooldown after it.

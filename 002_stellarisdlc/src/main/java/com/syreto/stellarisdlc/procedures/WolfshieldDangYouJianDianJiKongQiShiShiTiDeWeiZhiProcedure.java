@@ -22,7 +22,7 @@ public class WolfshieldDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 		PlayerPatch<?> playerpatch = (PlayerPatch<?>) EpicFightCapabilities.getEntityPatch(entity, PlayerPatch.class);
 		// SMASH is applied on every call, even when the stamina, weapon or cooldown test below
 		// fails.
-		entity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.SMASH.get(), 40, (int) 0));
+		entity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.SMASH.get(), 40, 0));
 		// Needs at least 6 stamina, the white wolf in the main hand and the item off cooldown.
 		// Exactly 6 stamina is spent.
 		if (playerpatch.getStamina() >= 6 && entity.m_21205_().m_41720_() == StellarisdlcModItems.WHITEWOLF.get() && !(entity.m_36335_().m_41519_(itemstack.m_41720_()))) {
@@ -31,7 +31,7 @@ public class WolfshieldDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 			// Gated from the use on: the 10-tick wait and the 200-tick cooldown after it.
 			entity.m_36335_().m_41524_(itemstack.m_41720_(), 210);
 			{
-				entity.m_7292_(new MobEffectInstance(EpicFightMobEffects.STUN_IMMUNITY.get(), 50, (int) 0));
+				entity.m_7292_(new MobEffectInstance(EpicFightMobEffects.STUN_IMMUNITY.get(), 50, 0));
 			}
 			{
 				// apply the cooldown after a delay of server ticks

@@ -31,11 +31,11 @@ public class Wtamuletdazhao {
 				&& entity.m_6844_(EquipmentSlot.LEGS).m_41720_() == StellarisdlcModItems.W_TKNIGHT_ARMOR_LEGGINGS.get()
 				&& CuriosApi.getCuriosHelper().findEquippedCurio(StellarisdlcModItems.WTAMULET.get(), entity).isPresent()) {
 			{
-				entity.m_7292_(new MobEffectInstance(EpicFightMobEffects.STUN_IMMUNITY.get(), 120, (int) 0));
+				entity.m_7292_(new MobEffectInstance(EpicFightMobEffects.STUN_IMMUNITY.get(), 120, 0));
 			}
 			// FRACTAL_SLASH outlasts the stun immunity and STEELIZED by 20 ticks.
-			entity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.FRACTAL_SLASH.get(), 140, (int) 0));
-			entity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.STEELIZED.get(), 120, (int) 1));
+			entity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.FRACTAL_SLASH.get(), 140, 0));
+			entity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.STEELIZED.get(), 120, 1));
 			playerpatch.playAnimationSynchronized(WOMAnimations.SOLAR_AUTO_2, 0.2F);
 			// Gated from the use on: the 40-tick wait and the 200-tick cooldown after it.
 			entity.m_36335_().m_41524_(itemstack.m_41720_(), 240);
