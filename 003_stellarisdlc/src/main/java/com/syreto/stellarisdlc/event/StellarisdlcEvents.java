@@ -122,10 +122,10 @@ public class StellarisdlcEvents {
                     {
                         // With the full NETHERROT set the bonus rises from 0.8% to 1% of
                         // target.m_21233_(), and f_19605_ from amplifier 1 to 2.
-                        event.setAmount((float) (event.getAmount() + target.m_21233_() * 0.01F));
+                        event.setAmount(event.getAmount() + target.m_21233_() * 0.01F);
                         sourceEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 40, 2));
                     } else {
-                        event.setAmount((float) (event.getAmount() + target.m_21233_() * 0.008F));
+                        event.setAmount(event.getAmount() + target.m_21233_() * 0.008F);
                         sourceEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 40, 1));
                     }
                 }
@@ -133,45 +133,45 @@ public class StellarisdlcEvents {
                 if (sourceEntity.m_21205_().m_41720_() == StellarisdlcModItems.SYMMETRYSPEAR.get()) {
                     // SYMMETRYSPEAR, DRAGONFALCHION, FLAYER, DRAGONSPEAR and PHOENIXSPEAR scale
                     // with the attacker's m_21230_(). At 20, DRAGONFALCHION's 0.5 adds 10.
-                    event.setAmount((float) (event.getAmount() + sourceEntity.m_21230_() * 0.15F));
+                    event.setAmount(event.getAmount() + sourceEntity.m_21230_() * 0.15F);
                 }
 
                 if (sourceEntity.m_21205_().m_41720_() == StellarisdlcModItems.DRAGONFALCHION.get()) {
-                    event.setAmount((float) (event.getAmount() + sourceEntity.m_21230_() * 0.5F));
+                    event.setAmount(event.getAmount() + sourceEntity.m_21230_() * 0.5F);
                 }
 
                 if (sourceEntity.m_21205_().m_41720_() == StellarisdlcModItems.FLAYER.get()) {
-                    event.setAmount((float) (event.getAmount() + sourceEntity.m_21230_() * 0.24F));
+                    event.setAmount(event.getAmount() + sourceEntity.m_21230_() * 0.24F);
                 }
 
                 if (sourceEntity.m_21205_().m_41720_() == StellarisdlcModItems.DRAGONSPEAR.get()) {
-                    event.setAmount((float) (event.getAmount() + sourceEntity.m_21230_() * 0.16F));
+                    event.setAmount(event.getAmount() + sourceEntity.m_21230_() * 0.16F);
                 }
 
                 // The three DRAGONSPEAR checks are independent and add together. Here the bonus
                 // grows with the attacker's missing amount: m_21233_() 40 and m_21223_() 10 give
                 // +9.
                 if (sourceEntity.m_21205_().m_41720_() == StellarisdlcModItems.DRAGONSPEAR.get() && sourceEntity.m_21023_(StellarisdlcModMobEffects.DRAGONPOWER.get())){
-                    event.setAmount((float) (event.getAmount() + (sourceEntity.m_21233_() - sourceEntity.m_21223_()) * 0.3F ));
+                    event.setAmount(event.getAmount() + (sourceEntity.m_21233_() - sourceEntity.m_21223_()) * 0.3F);
                 }
 
                 if (sourceEntity.m_21205_().m_41720_() == StellarisdlcModItems.ARACHNOPHOBIA.get()) {
-                    event.setAmount((float) (event.getAmount() + sourceEntity.m_21233_() * 0.01f));
+                    event.setAmount(event.getAmount() + sourceEntity.m_21233_() * 0.01f);
                     target.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 40, 0));
                 }
 
                 // Only amplifier exactly 4 counts. Lower or higher DRAGONFLAME stacks give
                 // nothing.
                 if (sourceEntity.m_21205_().m_41720_() == StellarisdlcModItems.DRAGONSPEAR.get() && target.m_21023_(StellarisdlcModMobEffects.DRAGONFLAME.get()) && target.m_21124_(StellarisdlcModMobEffects.DRAGONFLAME.get()).m_19564_() == 4) {
-                    event.setAmount((float) (event.getAmount() + target.m_21233_() * 0.03F));
+                    event.setAmount(event.getAmount() + target.m_21233_() * 0.03F);
                 }
 
                 if (sourceEntity.m_21205_().m_41720_() == StellarisdlcModItems.PHOENIXSPEAR.get()) {
-                    event.setAmount((float) (event.getAmount() + sourceEntity.m_21230_() * 0.16F));
+                    event.setAmount(event.getAmount() + sourceEntity.m_21230_() * 0.16F);
                 }
 
                 if (sourceEntity.m_21205_().m_41720_() == StellarisdlcModItems.SABER.get()) {
-                    event.setAmount((float) (event.getAmount() + target.m_21233_() * 0.004F));
+                    event.setAmount(event.getAmount() + target.m_21233_() * 0.004F);
                 }
 
                 if (sourceEntity.m_21205_().m_41720_() == StellarisdlcModItems.LOYALHEART.get()) {
@@ -179,9 +179,9 @@ public class StellarisdlcEvents {
                     // gives +40; without it, +20.
                     if (target.m_21023_(StellarisdlcModMobEffects.THUNDERSTEEL.get()) && target.m_21124_(StellarisdlcModMobEffects.THUNDERSTEEL.get()).m_19564_() == 5) {
                         if ((CuriosApi.getCuriosHelper().findEquippedCurio(StellarisdlcModItems.STARPENDANT.get(), sourceEntity).isPresent())) {
-                            event.setAmount((float) (event.getAmount() + target.m_21233_() * 0.04F + 20));
+                            event.setAmount(event.getAmount() + target.m_21233_() * 0.04F + 20);
                         } else {
-                            event.setAmount((float) (event.getAmount() + target.m_21233_() * 0.02f + 10));
+                            event.setAmount(event.getAmount() + target.m_21233_() * 0.02f + 10);
                         }
                     }
                 }
@@ -206,7 +206,7 @@ public class StellarisdlcEvents {
                     // Fires at or below a fifth of the attacker's m_21233_(): at 100 that means
                     // m_21223_() of 20 or less, which adds 15.
                     if (sourceEntity.m_21233_() * 0.2F >= sourceEntity.m_21223_()) {
-                        event.setAmount((float) (event.getAmount() + sourceEntity.m_21233_() * 0.15F));
+                        event.setAmount(event.getAmount() + sourceEntity.m_21233_() * 0.15F);
                     }
                 }
                 if (sourceEntity.m_21205_().m_41720_() == StellarisdlcModItems.BALMUNG.get()) {
@@ -216,7 +216,7 @@ public class StellarisdlcEvents {
                         event.setAmount(event.getAmount() + 5);
                         PlayerMagicData.getPlayerMagicData(sourceEntity).addMana(-15);
                         if (sourceEntity.m_21223_() < sourceEntity.m_21233_()) {
-                            sourceEntity.m_21153_((float) (sourceEntity.m_21223_() + 5));
+                            sourceEntity.m_21153_(sourceEntity.m_21223_() + 5);
                         }
                     }
                 }
@@ -225,7 +225,7 @@ public class StellarisdlcEvents {
             // This branch sits outside the Player check, so any living attacker holding DIEDSWORD
             // gets the bonus and builds DIEDEYE stacks.
             if (sourceEntity.m_21205_().m_41720_() == StellarisdlcModItems.DIEDSWORD.get()) {
-                event.setAmount((float) (event.getAmount() + sourceEntity.m_21233_() * 0.02f));
+                event.setAmount(event.getAmount() + sourceEntity.m_21233_() * 0.02f);
                 if (!sourceEntity.m_21023_(StellarisdlcModMobEffects.DIEDEYE.get())) {
                     sourceEntity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.DIEDEYE.get(), 140, 0));
                 } else { if (sourceEntity.m_21124_(StellarisdlcModMobEffects.DIEDEYE.get()).m_19564_() <= 9 ) {
@@ -241,7 +241,7 @@ public class StellarisdlcEvents {
                         sourceEntity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.DIEDEYE.get(), 140, sourceEntity.m_21124_(StellarisdlcModMobEffects.DIEDEYE.get()).m_19564_() + 1));
                     }
                 } else if (sourceEntity.m_21124_(StellarisdlcModMobEffects.DIEDEYE.get()).m_19564_() >= 9) {
-                    event.setAmount((float) (event.getAmount() + sourceEntity.m_21233_() * 0.2F));
+                    event.setAmount(event.getAmount() + sourceEntity.m_21233_() * 0.2F);
                     sourceEntity.m_21195_(StellarisdlcModMobEffects.DIEDEYE.get());
                     sourceEntity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 5, 0));
                 }}
@@ -350,7 +350,7 @@ public class StellarisdlcEvents {
                 // each tick.
                 if ((entity instanceof Player _plr2 ? _plr2.m_36324_().m_38702_() : 0) < 15) {
                     if (entity instanceof Player _player)
-                        _player.m_36324_().m_38705_((int) 15);
+                        _player.m_36324_().m_38705_(15);
                 }
 
                 // AVALONSHEATH wearers get f_19607_ below, so this also runs for them.

@@ -4,7 +4,6 @@ import cofh.core.init.CoreMobEffects;
 
 import com.syreto.stellarisdlc.init.StellarisdlcModMobEffects;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -18,12 +17,12 @@ public class AvalonWhileBaubleIsEquippedTickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (!(entity instanceof LivingEntity _livEntCold && _livEntCold.m_21023_((MobEffect) CoreMobEffects.COLD_RESISTANCE.get())))
+		if (!(entity instanceof LivingEntity _livEntCold && _livEntCold.m_21023_(CoreMobEffects.COLD_RESISTANCE.get())))
 			if (entity instanceof LivingEntity _entCold)
-				_entCold.m_7292_(new MobEffectInstance((MobEffect) CoreMobEffects.COLD_RESISTANCE.get(), 300, 1));
-		if (!(entity instanceof LivingEntity _livEntSteel && _livEntSteel.m_21023_((MobEffect) StellarisdlcModMobEffects.STEELIZED.get())))
+				_entCold.m_7292_(new MobEffectInstance(CoreMobEffects.COLD_RESISTANCE.get(), 300, 1));
+		if (!(entity instanceof LivingEntity _livEntSteel && _livEntSteel.m_21023_(StellarisdlcModMobEffects.STEELIZED.get())))
 			if (entity instanceof LivingEntity _entSteel)
-				_entSteel.m_7292_(new MobEffectInstance((MobEffect) StellarisdlcModMobEffects.STEELIZED.get(), 300, 0));
+				_entSteel.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.STEELIZED.get(), 300, 0));
 		if (!(entity instanceof LivingEntity _livEntThird && _livEntThird.m_21023_(MobEffects.f_19607_)))
 			if (entity instanceof LivingEntity _entThird)
 				_entThird.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 300, 1));

@@ -14,7 +14,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -37,7 +36,7 @@ public class BailuDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Player entity, ItemStack itemstack) {
         if (entity.m_36335_().m_41519_(itemstack.m_41720_()) || PlayerMagicData.getPlayerMagicData(entity).getMana() < 60) return;
 
-        PlayerPatch playerpatch = (PlayerPatch) EpicFightCapabilities.getEntityPatch(entity, PlayerPatch.class);
+        PlayerPatch playerpatch = EpicFightCapabilities.getEntityPatch(entity, PlayerPatch.class);
         entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 20, 3));
         playerpatch.playAnimationSynchronized(Animations.MAGIC_SKILL_1, 0.00f);
         PlayerMagicData.getPlayerMagicData(entity).addMana(-60);
@@ -57,10 +56,10 @@ public class BailuDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 
             LivingEntity Live = (LivingEntity) entityiterator;
             // 添加效果
-            Live.m_7292_(new MobEffectInstance((MobEffect) ModEffect.EFFECTSTUN.get(), 80, 0));
+            Live.m_7292_(new MobEffectInstance(ModEffect.EFFECTSTUN.get(), 80, 0));
             // FROZEN only lands on targets already carrying ICE. It is not reapplied while active,
             // so its 100 ticks are never refreshed.
-            if (Live.m_21023_((MobEffect) StellarisdlcModMobEffects.ICE.get())) {
+            if (Live.m_21023_(StellarisdlcModMobEffects.ICE.get())) {
                 if (!Live.m_21023_(EffectHandler.FROZEN)) {
                     Live.m_7292_(new MobEffectInstance(EffectHandler.FROZEN, 100, 0));
                 }

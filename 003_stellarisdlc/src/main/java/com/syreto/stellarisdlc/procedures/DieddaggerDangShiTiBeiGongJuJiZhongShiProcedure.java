@@ -151,7 +151,7 @@ public class DieddaggerDangShiTiBeiGongJuJiZhongShiProcedure {
 							? _livEnt50.m_21124_(StellarisdlcModMobEffects.DIEDEYE.get()).m_19564_()
 							: 0) < 7) {
 				if (sourceentity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.DIEDEYE.get(), (int) 160,
+					_entity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.DIEDEYE.get(), 160,
 							((sourceentity instanceof LivingEntity _livEnt63
 									&& _livEnt63.m_21023_(StellarisdlcModMobEffects.DIEDEYE.get())
 											? _livEnt63.m_21124_(StellarisdlcModMobEffects.DIEDEYE.get())
@@ -159,7 +159,7 @@ public class DieddaggerDangShiTiBeiGongJuJiZhongShiProcedure {
 											: 0) + 1)));
 			} else {
 				if (sourceentity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.DIEDEYE.get(), (int) 160,
+					_entity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.DIEDEYE.get(), 160,
 							(((sourceentity instanceof LivingEntity _livEnt74
 									&& _livEnt74.m_21023_(StellarisdlcModMobEffects.DIEDEYE.get())
 											? _livEnt74.m_21124_(StellarisdlcModMobEffects.DIEDEYE.get())

@@ -13,9 +13,9 @@ public class GhostswordDangWuPinZaiShouShangMeiKeFaShengProcedure {
 		// Particles are sent only from the server: one particle, spread up to 3 blocks on each
 		// axis, at speed 0.1.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(ParticleTypes.f_123746_, x, y, z, (int) 1, 3, 3, 3, 0.1);
+			_level.m_8767_(ParticleTypes.f_123746_, x, y, z, 1, 3, 3, 3, 0.1);
 		// Only players receive the effect. Each call restarts its 60-tick run at amplifier 0.
 		if (entity instanceof Player _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 60, (int) 0));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 60, 0));
 	}
 }

@@ -15,12 +15,10 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.EntityDamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -59,11 +57,11 @@ public class GoldendragonTouKuiShiJianMeiYouXiKeProcedureProcedure {
 	    // The wearer must not already have the power effect.
 	    if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).m_21223_() : -1)
 		    / ((entity instanceof LivingEntity) ? ((LivingEntity) entity).m_21233_() : -1) < 0.4
-		    && !((entity instanceof LivingEntity) && ((LivingEntity) entity).m_21023_((MobEffect) StellarisdlcModMobEffects.GOLDENDRAGONPOWER.get()))) {
+		    && !((entity instanceof LivingEntity) && ((LivingEntity) entity).m_21023_(StellarisdlcModMobEffects.GOLDENDRAGONPOWER.get()))) {
 		// The power effect lasts 600 ticks (30 s). The check above skips while it is active, so
 		// the burst fires at most once per 30 s.
 		if (entity instanceof LivingEntity) {
-		    ((LivingEntity) entity).m_7292_(new MobEffectInstance((MobEffect) StellarisdlcModMobEffects.GOLDENDRAGONPOWER.get(), 600, 0));
+		    ((LivingEntity) entity).m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.GOLDENDRAGONPOWER.get(), 600, 0));
 		}
 		final Vec3 _center = new Vec3(x, y, z);
 		// The box is inflated by 2.5 on each side, giving a 5x5x5 cube around x, y, z. The filter
@@ -137,10 +135,10 @@ public class GoldendragonTouKuiShiJianMeiYouXiKeProcedureProcedure {
 		    if (world instanceof Level) {
 			if (!world.m_5776_())
 			    ((Level) world).m_5594_(null, new BlockPos(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-				    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.shoot")), SoundSource.PLAYERS, 2, 1);
+				    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.shoot")), SoundSource.PLAYERS, 2, 1);
 			else
 			    ((Level) world).m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-				    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.shoot")), SoundSource.PLAYERS, 2, 1, false);
+				    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.shoot")), SoundSource.PLAYERS, 2, 1, false);
 		    }
 		    // 300 fire particles spread 2 blocks on each axis around each target. They appear only
 		    // when this runs on the server level.

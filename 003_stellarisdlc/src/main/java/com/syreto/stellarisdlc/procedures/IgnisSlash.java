@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -54,10 +53,10 @@ public class IgnisSlash {
 	    }
 	    if (!_level.m_5776_())
 		_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-			(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cataclysm:flame_burst")), SoundSource.NEUTRAL, 3, 1);
+			ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cataclysm:flame_burst")), SoundSource.NEUTRAL, 3, 1);
 	    else
 		_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-			(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cataclysm:flame_burst")), SoundSource.NEUTRAL, 3, 1, false);
+			ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cataclysm:flame_burst")), SoundSource.NEUTRAL, 3, 1, false);
 	}
     }
 }

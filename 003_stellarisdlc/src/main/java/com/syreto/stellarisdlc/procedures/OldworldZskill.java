@@ -5,10 +5,8 @@ import com.github.alexthe666.alexsmobs.effect.AMEffectRegistry;
 import io.redspace.ironsspellbooks.capabilities.magic.PlayerMagicData;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -36,13 +34,13 @@ public class OldworldZskill {
 	entity.m_36335_().m_41524_(itemstack.m_41720_(), 1200);
 	// Blood particles appear at the player's exact position, while the sound plays at x, y, z.
 	if (world instanceof ServerLevel)
-	    ((ServerLevel) world).m_8767_((SimpleParticleType) EpicFightParticles.BLOOD.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 500, 2, 2, 2, 0.3);
+	    ((ServerLevel) world).m_8767_(EpicFightParticles.BLOOD.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 500, 2, 2, 2, 0.3);
 	if (world instanceof Level) {
 	    if (!world.m_5776_())
 		((Level) world).m_5594_(null, new BlockPos(x, y, z),
-			(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death")), SoundSource.PLAYERS, 2, 1);
+			ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death")), SoundSource.PLAYERS, 2, 1);
 	    else
-		((Level) world).m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death")), SoundSource.PLAYERS, 2, 1,
+		((Level) world).m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death")), SoundSource.PLAYERS, 2, 1,
 			false);
 	}
     }

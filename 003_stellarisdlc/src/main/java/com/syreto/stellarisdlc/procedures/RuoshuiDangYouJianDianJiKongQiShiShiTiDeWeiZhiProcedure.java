@@ -2,7 +2,6 @@ package com.syreto.stellarisdlc.procedures;
 
 import com.syreto.stellarisdlc.init.StellarisdlcModMobEffects;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -25,9 +24,9 @@ public class RuoshuiDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 	if (entity.m_36335_().m_41519_(itemstack.m_41720_()))
 	    return;
 	// Stun immunity and both effects last 60 ticks (3 s), covering the animation.
-	entity.m_7292_(new MobEffectInstance((MobEffect) EpicFightMobEffects.STUN_IMMUNITY.get(), 60, 0));
-	entity.m_7292_(new MobEffectInstance((MobEffect) StellarisdlcModMobEffects.STEELIZED.get(), 60, 1));
-	entity.m_7292_(new MobEffectInstance((MobEffect) StellarisdlcModMobEffects.ZSKILL.get(), 60, 1));
+	entity.m_7292_(new MobEffectInstance(EpicFightMobEffects.STUN_IMMUNITY.get(), 60, 0));
+	entity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.STEELIZED.get(), 60, 1));
+	entity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.ZSKILL.get(), 60, 1));
 	playerpatch.playAnimationSynchronized(WOMAnimations.RUINE_PLUNDER, 0);
 	// Gated from the use on: the 40-tick wait and the 360-tick cooldown after it.
 	entity.m_36335_().m_41524_(itemstack.m_41720_(), 400);
@@ -63,7 +62,7 @@ public class RuoshuiDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 		    MinecraftForge.EVENT_BUS.unregister(this);
 		}
 	    };
-	    _obj.start(world, (int) 40);
+	    _obj.start(world, 40);
 	}
     }
 }

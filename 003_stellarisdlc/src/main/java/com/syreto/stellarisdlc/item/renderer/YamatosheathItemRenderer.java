@@ -28,8 +28,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
-import software.bernie.geckolib3.core.IAnimatable;
-import software.bernie.geckolib3.core.IAnimatableModel;
 import software.bernie.geckolib3.core.controller.AnimationController;
 import software.bernie.geckolib3.geo.render.built.GeoBone;
 import software.bernie.geckolib3.geo.render.built.GeoModel;
@@ -186,7 +184,7 @@ public class YamatosheathItemRenderer extends GeoItemRenderer<YamatosheathItem> 
       // Arms are drawn at alpha 0.15 while m_20145_() is true, otherwise fully opaque.
       float armsAlpha = (player).m_20145_() ? 0.15f : 1.0f;
       PlayerRenderer playerRenderer = (PlayerRenderer) mc.m_91290_().m_114382_(player);
-      PlayerModel<AbstractClientPlayer> model = (PlayerModel<AbstractClientPlayer>) playerRenderer.m_7200_();
+      PlayerModel<AbstractClientPlayer> model = playerRenderer.m_7200_();
 
       stack.m_85836_();
 
