@@ -7,6 +7,7 @@ import java.util.List;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.EntityDamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -74,7 +75,7 @@ class RankSystemTest {
     @Test
     void damageFromNoPlayerIsNotCredited() {
         LivingEntity mob = new LivingEntity(EntityType.MOB, level);
-        target.m_6469_(new net.minecraft.world.damagesource.EntityDamageSource("mob", mob), 3);
+        target.m_6469_(new EntityDamageSource("mob", mob), 3);
         target.m_6469_(new DamageSource("fall"), 3);
         assertEquals(14, target.m_21223_());
         assertEquals(0, ServerEventExtra.getUserDamage(mob.m_142081_().toString()));
