@@ -4,7 +4,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-@Mod("rank_system")
+@Mod(RankSystem.MODID)
 public class RankSystem {
   public static final String MODID = "rank_system";
 
