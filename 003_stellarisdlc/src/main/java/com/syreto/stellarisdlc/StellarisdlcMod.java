@@ -29,11 +29,7 @@ import software.bernie.geckolib3.GeckoLib;
 
 import yesman.epicfight.events.ModBusEvents;
 
-/**
- * The id string must equal MODID, which the network channel and the resource locations below also
- * use.
- */
-@Mod("stellarisdlc")
+@Mod(StellarisdlcMod.MODID)
 public class StellarisdlcMod {
 	public static final Logger LOGGER = LogManager.getLogger(StellarisdlcMod.class);
 	public static final String MODID = "stellarisdlc";

@@ -49,7 +49,7 @@ public class YamatosheathItem extends Item implements IAnimatable {
         // queued on the renderer.
     }
 
-    public void getTransformType(ItemTransforms.TransformType type) {
+    public void setTransformType(ItemTransforms.TransformType type) {
         // Called by the renderer after each draw with the transform type it was given.
         this.transformType = type;
     }

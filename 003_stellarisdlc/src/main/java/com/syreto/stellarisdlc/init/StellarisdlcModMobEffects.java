@@ -50,9 +50,6 @@ public class StellarisdlcModMobEffects {
 	public static final RegistryObject<MobEffect> STEELIZED = REGISTRY.register("steelized",
 			() -> new SteelizedMobEffect());
 	public static final RegistryObject<MobEffect> FRAGILE = REGISTRY.register("fragile", () -> new FragileMobEffect());
-	/**
-	 * Code refers to this as STEELKILL, but the registry id is "steelkill".
-	 */
 	public static final RegistryObject<MobEffect> STEELKILL = REGISTRY.register("steelkill",
 			() -> new SteelkillMobEffect());
 	public static final RegistryObject<MobEffect> ICE = REGISTRY.register("ice", () -> new IceMobEffect());

@@ -41,7 +41,7 @@ public class DangerspurpleParticle extends TextureSheetParticle {
         super(world, x, y, z);
         this.m_107250_(2.5f, 2.5f);
         this.f_107225_ = 25;
-        this.f_107663_ *= (float) (2.75);
+        this.f_107663_ *= 2.75f;
         this.f_107226_ = 0;
         this.f_107219_ = false;
         this.m_108339_(spriteSet);

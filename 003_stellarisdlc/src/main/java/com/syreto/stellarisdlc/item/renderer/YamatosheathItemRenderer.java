@@ -25,7 +25,6 @@ import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 import software.bernie.geckolib3.core.controller.AnimationController;
@@ -44,8 +43,6 @@ public class YamatosheathItemRenderer extends GeoItemRenderer<YamatosheathItem> 
     // renderer's model provider; any other animatable gets null.
     AnimationController.addModelFetcher(animatable -> {
       if (animatable instanceof YamatosheathItem) {
-        Item item = (Item) animatable;
-
         BlockEntityWithoutLevelRenderer ister = new YamatosheathItemRenderer();
 
         if (ister instanceof GeoItemRenderer) {
@@ -58,7 +55,8 @@ public class YamatosheathItemRenderer extends GeoItemRenderer<YamatosheathItem> 
   }
 
   /**
-   * Cleared after each model render, so it must be set again before the next one.
+   * Set through RendersPlayerArms and cleared after each model render; the arm draws in
+   * renderRecursively follow the bone names, not this flag.
    */
   protected boolean renderArms = false;
   protected MultiBufferSource currentBuffer;
@@ -67,8 +65,8 @@ public class YamatosheathItemRenderer extends GeoItemRenderer<YamatosheathItem> 
   protected YamatosheathItem animatable;
   private float aimProgress = 0.0f;
   /**
-   * These name sets and queues are never emptied here; queued values are applied again on every
-   * render of the bone until they are replaced.
+   * hideBone and allowModification take names out of the two sets; the queues are never emptied,
+   * so queued values are applied again on every render of the bone until they are replaced.
    */
   private final Set<String> hiddenBones = new HashSet<>();
   private final Set<String> suppressedBones = new HashSet<>();
@@ -81,9 +79,9 @@ public class YamatosheathItemRenderer extends GeoItemRenderer<YamatosheathItem> 
   }
 
   @Override
-  public net.minecraft.client.renderer.RenderType getRenderType(YamatosheathItem animatable, float partialTick, PoseStack poseStack,
+  public RenderType getRenderType(YamatosheathItem animatable, float partialTick, PoseStack poseStack,
                                                                 MultiBufferSource bufferSource, VertexConsumer buffer, int packedLight, ResourceLocation texture) {
-    return net.minecraft.client.renderer.RenderType.m_110473_(getTextureLocation(animatable));
+    return RenderType.m_110473_(getTextureLocation(animatable));
   }
 
   /**
@@ -131,7 +129,7 @@ public class YamatosheathItemRenderer extends GeoItemRenderer<YamatosheathItem> 
 
     // this.animatable is assigned in the model render and is null before one has run.
     if (this.animatable != null) {
-      this.animatable.getTransformType(this.transformType);
+      this.animatable.setTransformType(this.transformType);
     }
   }
 
@@ -182,7 +180,7 @@ public class YamatosheathItemRenderer extends GeoItemRenderer<YamatosheathItem> 
     if (transformType.m_111841_() && renderingArms) {
       AbstractClientPlayer player = mc.f_91074_;
       // Arms are drawn at alpha 0.15 while m_20145_() is true, otherwise fully opaque.
-      float armsAlpha = (player).m_20145_() ? 0.15f : 1.0f;
+      float armsAlpha = player.m_20145_() ? 0.15f : 1.0f;
       PlayerRenderer playerRenderer = (PlayerRenderer) mc.m_91290_().m_114382_(player);
       PlayerModel<AbstractClientPlayer> model = playerRenderer.m_7200_();
 
