@@ -161,10 +161,7 @@ public class StellarisdlcModItems {
 	public static final RegistryObject<Item> EVIDENCESTAR_2 = REGISTRY.register("evidencestar_2", () -> new Evidencestar2Item());
 	public static final RegistryObject<Item> BAILUSHEATH = REGISTRY.register("bailusheath", () -> new BailusheathItem());
 	public static final RegistryObject<Item> BBSHEATH = REGISTRY.register("bbsheath", () -> new BbsheathItem());
-	/**
-	 * The field name mixes case, but the id is all lower case, "xdcsheath".
-	 */
-	public static final RegistryObject<Item> XdcSHEATH = REGISTRY.register("xdcsheath", () -> new XdcsheathItem());
+	public static final RegistryObject<Item> XDCSHEATH = REGISTRY.register("xdcsheath", () -> new XdcsheathItem());
 	public static final RegistryObject<Item> STEELSHEATH = REGISTRY.register("steelsheath", () -> new SteelsheathItem());
 	public static final RegistryObject<Item> FEARABYSS = REGISTRY.register("fearabyss", () -> new FearabyssItem());
 	public static final RegistryObject<Item> SAWGHOSTSHARK = REGISTRY.register("sawghostshark", () -> new SawghostsharkItem());
@@ -271,8 +268,8 @@ public class StellarisdlcModItems {
 	 * created with no other properties set apart from the given tab.
 	 */
 	private static RegistryObject<Item> block(RegistryObject<Block> block, CreativeModeTab tab) {
-		// The tab is passed into the item's properties here. This gives placed and held forms one
-		// name, without a second string to keep in step.
+		// The item takes the block's own id, so placed and held forms share one name without a
+		// second string to keep in step.
 		return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), new Item.Properties().m_41491_(tab)));
 	}
 }

@@ -2,7 +2,6 @@ package com.syreto.stellarisdlc.init;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -31,7 +30,7 @@ public class StellarisdlcModTabs {
 			public ItemStack m_6976_() {
 				// get() runs only when m_6976_ is invoked, not during load(), so the item registry
 				// can still be empty when load() is called.
-				return new ItemStack((ItemLike) StellarisdlcModItems.EXCALIBUR.get());
+				return new ItemStack(StellarisdlcModItems.EXCALIBUR.get());
 			}
 		};
 
@@ -45,7 +44,7 @@ public class StellarisdlcModTabs {
 			@Override
 			@NotNull
 			public ItemStack m_6976_() {
-				return new ItemStack((ItemLike) StellarisdlcModItems.W_TKNIGHT_ARMOR_HELMET.get());
+				return new ItemStack(StellarisdlcModItems.W_TKNIGHT_ARMOR_HELMET.get());
 			}
 		};
 
@@ -59,7 +58,7 @@ public class StellarisdlcModTabs {
 			@Override
 			@NotNull
 			public ItemStack m_6976_() {
-				return new ItemStack((ItemLike) StellarisdlcModItems.IGNISHEART.get());
+				return new ItemStack(StellarisdlcModItems.IGNISHEART.get());
 			}
 		};
 	}

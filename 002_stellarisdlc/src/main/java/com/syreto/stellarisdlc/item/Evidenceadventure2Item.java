@@ -11,8 +11,8 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
 /**
- * Implements ICurioItem without overriding anything, so every curio hook keeps the interface
- * default.
+ * Implements ICurioItem without overriding any of its methods, so every curio hook keeps the
+ * interface default.
  */
 public class Evidenceadventure2Item extends Item implements ICurioItem {
 	public Evidenceadventure2Item() {

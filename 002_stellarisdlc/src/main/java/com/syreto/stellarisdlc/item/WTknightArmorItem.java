@@ -22,8 +22,8 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Base for the four armor pieces. Each subclass sets only its slot, tooltip and texture, while
- * every numeric value comes from the material below.
+ * Base for the four armor pieces. Each subclass sets its slot, tooltip and texture, and the helmet
+ * also runs the set procedure on armor tick; every numeric value comes from the material below.
  */
 public abstract class WTknightArmorItem extends ArmorItem {
 	public WTknightArmorItem(EquipmentSlot slot, Item.Properties properties) {

@@ -23,8 +23,8 @@ public class BalmungDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedureProcedure {
 		} else {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.TETHER.get(), 400, 0));
-			if (entity instanceof LivingEntity _hasInst)
-				_hasInst.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 20, 1));
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 20, 1));
 		}
 	}
 }

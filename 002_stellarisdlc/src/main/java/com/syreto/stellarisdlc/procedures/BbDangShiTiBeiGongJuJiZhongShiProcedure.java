@@ -24,8 +24,8 @@ public class BbDangShiTiBeiGongJuJiZhongShiProcedure {
 		// ASSASSINB is removed, so a hit without the full set drops it.
 		if (sourceentity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobEffects.f_19600_)
 				&& (sourceentity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(MobEffects.f_19596_)) && (sourceentity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(StellarisdlcModMobEffects.ASSASSINB.get()))) {
-			// Spending the set costs the attacker: its buffs go, then f_19613_ and f_19597_ are
-			// applied to the attacker, not to the target.
+			// Spending the set costs the attacker: f_19600_ and ASSASSINB go (f_19596_ stays), then
+			// f_19613_ and f_19597_ are applied to the attacker, not to the target.
 			if (sourceentity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19600_);
 			if (sourceentity instanceof LivingEntity _entity)
@@ -77,11 +77,11 @@ public class BbDangShiTiBeiGongJuJiZhongShiProcedure {
 									componentitem = itemstack.m_41611_();
 								}
 								return 
-									attacker != null && componentitem != null ? new TranslatableComponent("death.attack.outOfWorld.player", new Object[] { componententity, componentsourceentity, componentitem }) : 
+									attacker != null && componentitem != null ? new TranslatableComponent("death.attack.outOfWorld.player", componententity, componentsourceentity, componentitem) : 
 									 
 									(attacker != null ? 
-										new TranslatableComponent("death.attack.outOfWorld.player", new Object[] { componententity, componentsourceentity }) : 
-										new TranslatableComponent("death.attack.outOfWorld", new Object[] { componententity })
+										new TranslatableComponent("death.attack.outOfWorld.player", componententity, componentsourceentity) : 
+										new TranslatableComponent("death.attack.outOfWorld", componententity)
 									);
 							}
 						};

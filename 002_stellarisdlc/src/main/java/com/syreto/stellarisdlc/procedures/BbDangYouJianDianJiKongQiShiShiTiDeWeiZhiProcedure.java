@@ -13,7 +13,7 @@ public class BbDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Grants the three effects the BB hit spends. The cooldown starts at once, so the second
+		// Grants the three effects the BB hit needs. The cooldown starts at once, so the second
 		// call of the same press does nothing.
 		if (entity instanceof Player _player && _player.m_21205_().m_41720_() == StellarisdlcModItems.BB.get() && !_player.m_36335_().m_41519_(StellarisdlcModItems.BB.get())) {
 			_player.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 200, 0));

@@ -12,7 +12,7 @@ public class BloodKillZaiXiaoGuoChiXuShiMeiKeFaShengProcedure {
 		// Only players with more than 3 health take the 3-point hit. At 3 or less the call does
 		// nothing.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 3 && entity instanceof Player) {
-			entity.m_6469_(DamageSource.f_19318_, (float) 3);
+			entity.m_6469_(DamageSource.f_19318_, 3);
 		}
 	}
 }

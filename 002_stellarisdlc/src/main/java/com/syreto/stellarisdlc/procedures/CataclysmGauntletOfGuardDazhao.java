@@ -18,7 +18,7 @@ import yesman.epicfight.world.effect.EpicFightMobEffects;
 
 public class CataclysmGauntletOfGuardDazhao {
 	public static void execute(LevelAccessor world, double x, double y, double z, Player entity, ItemStack itemstack) {
-		PlayerPatch<?> playerpatch = (PlayerPatch<?>) EpicFightCapabilities.getEntityPatch(entity, PlayerPatch.class);
+		PlayerPatch<?> playerpatch = EpicFightCapabilities.getEntityPatch(entity, PlayerPatch.class);
 		// Only the item's cooldown gates this. There is no armor, curio or stamina test.
 		if (!(entity.m_36335_().m_41519_(itemstack.m_41720_()))) {
 			{
@@ -29,7 +29,7 @@ public class CataclysmGauntletOfGuardDazhao {
 				entity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.STEELIZED.get(), 80, 1));
 			}
 			playerpatch.playAnimationSynchronized(WOMAnimations.ANTITHEUS_ASCENDED_AUTO_3, 0.2F);
-			// Gated from the use on: the 40-tick wait and the 200-tick cooldown after it.
+			// On cooldown from the use on, through the 40-tick wait and the 200-tick cooldown set after it.
 			entity.m_36335_().m_41524_(itemstack.m_41720_(), 240);
 			{
 				// apply the cooldown after a delay of server ticks

@@ -13,7 +13,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Right-click with the dragonspear: grants DRAGONPOWER at a level set by the user's armor value.
+ * Z-key skill with the dragonspear in the main hand: grants DRAGONPOWER at a level set by the user's armor value.
  */
 public class DragonspearDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {

@@ -18,7 +18,7 @@ public class LionkingheartDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 		// Serves both the white wolf and the lion sword pair; the cooldown goes on the main-hand
 		// item.
 		if (!(entity.m_36335_().m_41519_(itemstack.m_41720_()))) {
-			PlayerPatch<?> playerpatch = (PlayerPatch<?>) EpicFightCapabilities.getEntityPatch(entity, PlayerPatch.class);
+			PlayerPatch<?> playerpatch = EpicFightCapabilities.getEntityPatch(entity, PlayerPatch.class);
 			entity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.SMASH.get(), 40, 0));
 			entity.m_7292_(new MobEffectInstance(EpicFightMobEffects.STUN_IMMUNITY.get(), 50, 0));
 			playerpatch.playAnimationSynchronized(WOMAnimations.GESETZ_AUTO_1, 0.5F);

@@ -19,7 +19,7 @@ import yesman.epicfight.world.effect.EpicFightMobEffects;
 
 public class WolfshieldDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Player entity, ItemStack itemstack) {
-		PlayerPatch<?> playerpatch = (PlayerPatch<?>) EpicFightCapabilities.getEntityPatch(entity, PlayerPatch.class);
+		PlayerPatch<?> playerpatch = EpicFightCapabilities.getEntityPatch(entity, PlayerPatch.class);
 		// SMASH is applied on every call, even when the stamina, weapon or cooldown test below
 		// fails.
 		entity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.SMASH.get(), 40, 0));
@@ -28,7 +28,7 @@ public class WolfshieldDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 		if (playerpatch.getStamina() >= 6 && entity.m_21205_().m_41720_() == StellarisdlcModItems.WHITEWOLF.get() && !(entity.m_36335_().m_41519_(itemstack.m_41720_()))) {
 			playerpatch.setStamina(playerpatch.getStamina() - 6);
 			playerpatch.playAnimationSynchronized(WOMAnimations.GESETZ_AUTO_1, 0.5F);
-			// Gated from the use on: the 10-tick wait and the 200-tick cooldown after it.
+			// On cooldown from the use on, through the 10-tick wait and the 200-tick cooldown set after it.
 			entity.m_36335_().m_41524_(itemstack.m_41720_(), 210);
 			{
 				entity.m_7292_(new MobEffectInstance(EpicFightMobEffects.STUN_IMMUNITY.get(), 50, 0));

@@ -22,7 +22,7 @@ import yesman.epicfight.world.effect.EpicFightMobEffects;
 
 public class Wtamuletdazhao {
 	public static void execute(LevelAccessor world, double x, double y, double z, Player entity, ItemStack itemstack) {
-		PlayerPatch<?> playerpatch = (PlayerPatch<?>) EpicFightCapabilities.getEntityPatch(entity, PlayerPatch.class);
+		PlayerPatch<?> playerpatch = EpicFightCapabilities.getEntityPatch(entity, PlayerPatch.class);
 		// Needs the item off cooldown, all four white knight pieces, and the amulet equipped as a
 		// curio.
 		if (!(entity.m_36335_().m_41519_(itemstack.m_41720_())) && entity.m_6844_(EquipmentSlot.FEET).m_41720_() == StellarisdlcModItems.W_TKNIGHT_ARMOR_BOOTS.get()
@@ -37,7 +37,7 @@ public class Wtamuletdazhao {
 			entity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.FRACTAL_SLASH.get(), 140, 0));
 			entity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.STEELIZED.get(), 120, 1));
 			playerpatch.playAnimationSynchronized(WOMAnimations.SOLAR_AUTO_2, 0.2F);
-			// Gated from the use on: the 40-tick wait and the 200-tick cooldown after it.
+			// On cooldown from the use on, through the 40-tick wait and the 200-tick cooldown set after it.
 			entity.m_36335_().m_41524_(itemstack.m_41720_(), 240);
 			{
 				// follow-up animations and cooldown after delays of server ticks

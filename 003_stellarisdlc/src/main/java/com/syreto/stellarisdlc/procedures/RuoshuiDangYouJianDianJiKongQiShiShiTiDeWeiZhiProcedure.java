@@ -28,7 +28,7 @@ public class RuoshuiDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 	entity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.STEELIZED.get(), 60, 1));
 	entity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.ZSKILL.get(), 60, 1));
 	playerpatch.playAnimationSynchronized(WOMAnimations.RUINE_PLUNDER, 0);
-	// Gated from the use on: the 40-tick wait and the 360-tick cooldown after it.
+	// On cooldown from the use on, through the 40-tick wait and the 360-tick cooldown set after it.
 	entity.m_36335_().m_41524_(itemstack.m_41720_(), 400);
 	{
 	    // One-shot server tick timer. It registers on the event bus and unregisters itself after

@@ -39,15 +39,15 @@ public class RenderIncinerator extends RenderItemBase {
         // Non-players, and players missing any set piece or the curio, render the held stack
         // unchanged.
         ItemStack modelItemStack = stack;
-        if(entitypatch instanceof PlayerPatch<?> player){
+        if(entitypatch instanceof PlayerPatch<?> playerpatch){
             // Full Ignitium set plus the Ignis heart curio swaps the rendered model
-            if(CuriosApi.getCuriosHelper().findEquippedCurio(StellarisdlcModItems.IGNISHEART.get(), player.getOriginal()).isPresent()
-                && player.getOriginal().m_6844_(EquipmentSlot.FEET).m_41720_() == ModItems.IGNITIUM_BOOTS.get()
-                && player.getOriginal().m_6844_(EquipmentSlot.HEAD).m_41720_() == ModItems.IGNITIUM_HELMET.get()
-                && (player.getOriginal().m_6844_(EquipmentSlot.CHEST).m_41720_() == ModItems.IGNITIUM_CHESTPLATE.get()
-                || player.getOriginal().m_6844_(EquipmentSlot.CHEST).m_41720_() == ModItems.IGNITIUM_ELYTRA_CHESTPLATE.get())
-                && player.getOriginal().m_6844_(EquipmentSlot.LEGS).m_41720_() == ModItems.IGNITIUM_LEGGINGS.get())
-                if(player.getSkill(SkillSlots.WEAPON_INNATE).getRemainDuration() > 0){
+            if(CuriosApi.getCuriosHelper().findEquippedCurio(StellarisdlcModItems.IGNISHEART.get(), playerpatch.getOriginal()).isPresent()
+                && playerpatch.getOriginal().m_6844_(EquipmentSlot.FEET).m_41720_() == ModItems.IGNITIUM_BOOTS.get()
+                && playerpatch.getOriginal().m_6844_(EquipmentSlot.HEAD).m_41720_() == ModItems.IGNITIUM_HELMET.get()
+                && (playerpatch.getOriginal().m_6844_(EquipmentSlot.CHEST).m_41720_() == ModItems.IGNITIUM_CHESTPLATE.get()
+                || playerpatch.getOriginal().m_6844_(EquipmentSlot.CHEST).m_41720_() == ModItems.IGNITIUM_ELYTRA_CHESTPLATE.get())
+                && playerpatch.getOriginal().m_6844_(EquipmentSlot.LEGS).m_41720_() == ModItems.IGNITIUM_LEGGINGS.get())
+                if(playerpatch.getSkill(SkillSlots.WEAPON_INNATE).getRemainDuration() > 0){
                     // While the weapon innate skill has remaining duration above zero,
                     // TRUEINCINERATOR is shown; the new stack carries none of the held stack's
                     // tags.
