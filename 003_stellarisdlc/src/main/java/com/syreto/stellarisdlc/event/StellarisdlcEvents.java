@@ -6,6 +6,7 @@ import L_Ender.cataclysm.init.ModItems;
 import cofh.core.init.CoreMobEffects;
 
 import com.lanvidex.star.regirster.Effect;
+import com.syreto.stellarisdlc.StellarisdlcMod;
 import com.syreto.stellarisdlc.init.StellarisdlcModGeckoLibArmors;
 import com.syreto.stellarisdlc.init.StellarisdlcModItems;
 import com.syreto.stellarisdlc.init.StellarisdlcModMobEffects;
@@ -43,7 +44,7 @@ import yesman.epicfight.world.capabilities.EpicFightCapabilities;
 import yesman.epicfight.world.capabilities.entitypatch.player.PlayerPatch;
 import yesman.epicfight.world.effect.EpicFightMobEffects;
 
-@Mod.EventBusSubscriber(modid = "stellarisdlc", bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = StellarisdlcMod.MODID, bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class StellarisdlcEvents {
 
     /**
@@ -186,8 +187,8 @@ public class StellarisdlcEvents {
                     }
                 }
                 if (sourceEntity.m_21205_().m_41720_() == StellarisdlcModItems.HELLEYES.get()) {
-                    // DIEDEYE amplifier 5 or more is needed. Those stacks are only built by
-                    // DIEDSWORD hits, and they last 140 ticks after the last one.
+                    // DIEDEYE amplifier 5 or more is needed, as DIEDSWORD and DIEDDAGGER hits build
+                    // it up or the eye weapons' skills set it.
                     if (sourceEntity.m_21023_(StellarisdlcModMobEffects.DIEDEYE.get()) && sourceEntity.m_21124_(StellarisdlcModMobEffects.DIEDEYE.get()).m_19564_() >= 5) {
                         event.setAmount(event.getAmount() + (sourceEntity.m_21233_() - sourceEntity.m_21223_()) * 0.08f);
                     }
@@ -228,7 +229,7 @@ public class StellarisdlcEvents {
                 event.setAmount(event.getAmount() + sourceEntity.m_21233_() * 0.02f);
                 if (!sourceEntity.m_21023_(StellarisdlcModMobEffects.DIEDEYE.get())) {
                     sourceEntity.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.DIEDEYE.get(), 140, 0));
-                } else { if (sourceEntity.m_21124_(StellarisdlcModMobEffects.DIEDEYE.get()).m_19564_() <= 9 ) {
+                } else if (sourceEntity.m_21124_(StellarisdlcModMobEffects.DIEDEYE.get()).m_19564_() <= 9 ) {
                     // The full-set bonus also needs DIEDSWORD in m_21206_(), besides all four
                     // DEADKNIGHT pieces.
                     if (sourceEntity.m_21206_().m_41720_() == StellarisdlcModItems.DIEDSWORD.get() && sourceEntity.m_6844_(EquipmentSlot.FEET).m_41720_() == StellarisdlcModItems.DEADKNIGHT_BOOTS.get()
@@ -244,7 +245,7 @@ public class StellarisdlcEvents {
                     event.setAmount(event.getAmount() + sourceEntity.m_21233_() * 0.2F);
                     sourceEntity.m_21195_(StellarisdlcModMobEffects.DIEDEYE.get());
                     sourceEntity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 5, 0));
-                }}
+                }
                 // Checked only while the attacker holds DIEDSWORD.
                 if (target.m_21023_(StellarisdlcModMobEffects.BLOODKILL.get())) {
                     sourceEntity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0));
@@ -330,8 +331,7 @@ public class StellarisdlcEvents {
             }
 
             if (entity instanceof Player) {
-                Player _plr = (Player) entity;
-                ItemStack itemstack = _plr.m_21205_();
+                ItemStack itemstack = entity.m_21205_();
 
                 if (entity instanceof Player _player && _player.m_21205_().m_41720_() ==  StellarisdlcModItems.IRONBROKENTOOTH.get()) {
                     // The item cooldown gates the trigger. It is set only when the trigger fires,
@@ -367,7 +367,7 @@ public class StellarisdlcEvents {
                     }
                 }
 
-                PlayerPatch<?> playerpatch = (PlayerPatch<?>) EpicFightCapabilities.getEntityPatch(entity, PlayerPatch.class);
+                PlayerPatch<?> playerpatch = EpicFightCapabilities.getEntityPatch(entity, PlayerPatch.class);
                 if (entity.m_21205_().m_41720_() == StellarisdlcModItems.CONCEALEDGE.get()) {
                     // While sheathed, CONCEALEDGE is renewed every tick so its 9999 duration never
                     // runs out. f_19605_ is added only when absent, so it is not reset on each

@@ -22,8 +22,8 @@ public class Ignitium_ArmorMixin {
      */
     @Overwrite
     public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-        if(entity instanceof LivingEntity Liv){
-            if(Liv.m_21023_(StellarisdlcModMobEffects.IGNIS_SLASH.get())){
+        if(entity instanceof LivingEntity living){
+            if(living.m_21023_(StellarisdlcModMobEffects.IGNIS_SLASH.get())){
             return "cataclysm:textures/armor/soul_ignitium_armor" + (slot == EquipmentSlot.LEGS ? "_legs_soul.png" : ".png");
             }
         }else{

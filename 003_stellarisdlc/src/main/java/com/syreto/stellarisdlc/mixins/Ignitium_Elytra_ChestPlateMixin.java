@@ -24,8 +24,8 @@ public class Ignitium_Elytra_ChestPlateMixin {
     @Overwrite
     @Nullable
     public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-        if (entity instanceof LivingEntity Liv) {
-            if (Liv.m_21023_(StellarisdlcModMobEffects.IGNIS_SLASH.get())) {
+        if (entity instanceof LivingEntity living) {
+            if (living.m_21023_(StellarisdlcModMobEffects.IGNIS_SLASH.get())) {
                 return "cataclysm:textures/armor/soul_ignitium_elytra_chestplate.png";
             }
         } else {

@@ -10,7 +10,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.event.entity.living.LivingDamageEvent;
@@ -25,7 +24,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class LifeArcItemMixin extends ArcItem {
 
   public LifeArcItemMixin(int slotId) {
-    super(slotId, "life", new Item.Properties().m_41491_((CreativeModeTab) null).m_41487_(1));
+    super(slotId, "life", new Item.Properties().m_41491_(null).m_41487_(1));
   }
 
   /**

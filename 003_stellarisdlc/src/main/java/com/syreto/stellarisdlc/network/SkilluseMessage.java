@@ -86,10 +86,9 @@ public class SkilluseMessage {
         double x = entity.m_20185_();
         double y = entity.m_20186_();
         double z = entity.m_20189_();
-        // Nothing below runs unless this check passes.
+        // security measure to prevent arbitrary chunk generation
         if (!world.m_46805_(entity.m_142538_()))
             return;
-        // security measure to prevent arbitrary chunk generation
         if (type == 0) {
 
             // These skills need a specific main-hand and offhand pair. Two different pairs lead to

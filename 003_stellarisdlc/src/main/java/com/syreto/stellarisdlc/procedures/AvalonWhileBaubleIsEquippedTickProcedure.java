@@ -23,8 +23,8 @@ public class AvalonWhileBaubleIsEquippedTickProcedure {
 		if (!(entity instanceof LivingEntity _livEntSteel && _livEntSteel.m_21023_(StellarisdlcModMobEffects.STEELIZED.get())))
 			if (entity instanceof LivingEntity _entSteel)
 				_entSteel.m_7292_(new MobEffectInstance(StellarisdlcModMobEffects.STEELIZED.get(), 300, 0));
-		if (!(entity instanceof LivingEntity _livEntThird && _livEntThird.m_21023_(MobEffects.f_19607_)))
-			if (entity instanceof LivingEntity _entThird)
-				_entThird.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 300, 1));
+		if (!(entity instanceof LivingEntity _livEntFire && _livEntFire.m_21023_(MobEffects.f_19607_)))
+			if (entity instanceof LivingEntity _entFire)
+				_entFire.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 300, 1));
 	}
 }

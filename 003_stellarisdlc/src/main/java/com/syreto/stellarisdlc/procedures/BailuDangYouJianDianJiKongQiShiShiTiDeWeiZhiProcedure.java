@@ -43,8 +43,8 @@ public class BailuDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 
         Level level = entity.m_183503_();
         Vec3 _center = new Vec3(x, y, z);
-        // The box reaches 10 blocks each way from the clicked point, a 20-block cube, and targets
-        // are handled nearest first.
+        // The box reaches 10 blocks each way from the player's position, a 20-block cube, and
+        // targets are handled nearest first.
         List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(10), e -> true)
                 .stream()
                 .sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
@@ -54,20 +54,20 @@ public class BailuDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
             // Every player is skipped, the caster included, as is every non-living entity.
             if (entityiterator instanceof Player || !(entityiterator instanceof LivingEntity)) continue;
 
-            LivingEntity Live = (LivingEntity) entityiterator;
+            LivingEntity target = (LivingEntity) entityiterator;
             // 添加效果
-            Live.m_7292_(new MobEffectInstance(ModEffect.EFFECTSTUN.get(), 80, 0));
+            target.m_7292_(new MobEffectInstance(ModEffect.EFFECTSTUN.get(), 80, 0));
             // FROZEN only lands on targets already carrying ICE. It is not reapplied while active,
             // so its 100 ticks are never refreshed.
-            if (Live.m_21023_(StellarisdlcModMobEffects.ICE.get())) {
-                if (!Live.m_21023_(EffectHandler.FROZEN)) {
-                    Live.m_7292_(new MobEffectInstance(EffectHandler.FROZEN, 100, 0));
+            if (target.m_21023_(StellarisdlcModMobEffects.ICE.get())) {
+                if (!target.m_21023_(EffectHandler.FROZEN)) {
+                    target.m_7292_(new MobEffectInstance(EffectHandler.FROZEN, 100, 0));
                 }
             }
 
-            IceBlockProjectile iceBlock = new IceBlockProjectile(level, entity, Live);
+            IceBlockProjectile iceBlock = new IceBlockProjectile(level, entity, target);
             // The ice block starts up to 4 blocks above the target but never inside a block.
-            iceBlock.m_20219_(raiseWithCollision(Live.m_20182_(), 4, level));
+            iceBlock.m_20219_(raiseWithCollision(target.m_20182_(), 4, level));
             iceBlock.setAirTime(20);
             iceBlock.setDamage(50);
             level.m_7967_(iceBlock);

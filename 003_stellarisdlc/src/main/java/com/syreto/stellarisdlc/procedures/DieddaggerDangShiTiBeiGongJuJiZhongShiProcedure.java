@@ -172,13 +172,13 @@ public class DieddaggerDangShiTiBeiGongJuJiZhongShiProcedure {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z),
 							ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation(("entity.experience_orb.pickup"))),
-							SoundSource.PLAYERS, (float) 3, (float) 1);
+									.getValue(new ResourceLocation("entity.experience_orb.pickup")),
+							SoundSource.PLAYERS, 3, 1);
 				} else {
 					_level.m_7785_(x, y, z,
 							ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation(("entity.experience_orb.pickup"))),
-							SoundSource.PLAYERS, (float) 3, (float) 1, false);
+									.getValue(new ResourceLocation("entity.experience_orb.pickup")),
+							SoundSource.PLAYERS, 3, 1, false);
 				}
 			}
 			// Deals a follow-up hit based on the attacker's max health after 20 server ticks

@@ -92,12 +92,12 @@ public class GoldendragonTouKuiShiJianMeiYouXiKeProcedureProcedure {
 				itemName = itemStack.m_41611_();
 			    }
 			    if (attacker != null && itemName != null) {
-				return new TranslatableComponent("death.attack.lava.player", new Object[] { entityName, attackerName, itemName });
+				return new TranslatableComponent("death.attack.lava.player", entityName, attackerName, itemName);
 			    }
 			    if (attacker != null) {
-				return new TranslatableComponent("death.attack.lava.player", new Object[] { entityName, attackerName });
+				return new TranslatableComponent("death.attack.lava.player", entityName, attackerName);
 			    }
-			    return new TranslatableComponent("death.attack.lava", new Object[] { entityName });
+			    return new TranslatableComponent("death.attack.lava", entityName);
 			}
 		    }.m_19383_();
 		    if (entityiteratorDamageSource != null) {
@@ -122,12 +122,12 @@ public class GoldendragonTouKuiShiJianMeiYouXiKeProcedureProcedure {
 				    itemName = itemStack.m_41611_();
 				}
 				if (attacker != null && itemName != null) {
-				    return new TranslatableComponent("death.attack.lava.player", new Object[] { entityName, attackerName, itemName });
+				    return new TranslatableComponent("death.attack.lava.player", entityName, attackerName, itemName);
 				}
 				if (attacker != null) {
-				    return new TranslatableComponent("death.attack.lava.player", new Object[] { entityName, attackerName });
+				    return new TranslatableComponent("death.attack.lava.player", entityName, attackerName);
 				}
-				return new TranslatableComponent("death.attack.lava", new Object[] { entityName });
+				return new TranslatableComponent("death.attack.lava", entityName);
 			    }
 			}.m_19383_(), (float) Mth.m_14064_(new Random(), 20, 30));
 		    }

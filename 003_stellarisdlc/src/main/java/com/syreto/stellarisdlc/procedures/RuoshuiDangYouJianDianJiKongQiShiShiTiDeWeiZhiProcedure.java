@@ -6,7 +6,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -55,7 +54,6 @@ public class RuoshuiDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 		}
 
 		private void run() {
-		    final Vec3 _center = new Vec3(x, y, z);
 		    // The 360-tick cooldown is set again 40 ticks after use, so the total lockout from the
 		    // first use is 400 ticks (20 s).
 		    entity.m_36335_().m_41524_(itemstack.m_41720_(), 360);

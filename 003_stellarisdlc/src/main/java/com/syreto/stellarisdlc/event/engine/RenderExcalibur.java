@@ -31,19 +31,18 @@ public class RenderExcalibur extends RenderItemBase {
     public void renderItemInHand(ItemStack itemStackIn, LivingEntityPatch<?> entityPatchIn, InteractionHand handIn, HumanoidArmature model, OpenMatrix4f[] poses, MultiBufferSource buffer, PoseStack poseStack, int packedLightIn) {
         OpenMatrix4f transformMatrix = new OpenMatrix4f(this.mainhandcorrectionMatrix);
         transformMatrix.mulFront(poses[model.toolR.getId()]);
-        OpenMatrix4f server1 = new OpenMatrix4f(this.mainhandcorrectionMatrix);
-        server1.mulFront(poses[model.chest.getId()]);
+        OpenMatrix4f sheathMatrix = new OpenMatrix4f(this.mainhandcorrectionMatrix);
+        sheathMatrix.mulFront(poses[model.chest.getId()]);
 
-        ItemStack renderStack = itemStackIn;
         // Stays null for non-players and for players without the curio, and then the second draw
         // is skipped.
-        ItemStack server = null;
+        ItemStack sheathStack = null;
         if(entityPatchIn instanceof PlayerPatch<?>){
-            PlayerPatch<?> player = (PlayerPatch<?>)entityPatchIn;
+            PlayerPatch<?> playerpatch = (PlayerPatch<?>)entityPatchIn;
             // Only the curio's presence matters. A fresh AVALONSHEATH stack is drawn, so the
             // equipped stack's tags never show.
-            if(CuriosApi.getCuriosHelper().findEquippedCurio(StellarisdlcModItems.AVALONSHEATH.get(),player.getOriginal()).isPresent()){
-                server = new ItemStack(StellarisdlcModItems.AVALONSHEATH.get());
+            if(CuriosApi.getCuriosHelper().findEquippedCurio(StellarisdlcModItems.AVALONSHEATH.get(),playerpatch.getOriginal()).isPresent()){
+                sheathStack = new ItemStack(StellarisdlcModItems.AVALONSHEATH.get());
             }
         }
 
@@ -52,14 +51,14 @@ public class RenderExcalibur extends RenderItemBase {
         poseStack.m_85836_();
         super.mulPoseStack(poseStack, transformMatrix);
 
-        Minecraft.m_91087_().m_91291_().m_174269_(renderStack, ItemTransforms.TransformType.THIRD_PERSON_RIGHT_HAND, packedLightIn, OverlayTexture.f_118083_, poseStack, buffer, 0);
+        Minecraft.m_91087_().m_91291_().m_174269_(itemStackIn, ItemTransforms.TransformType.THIRD_PERSON_RIGHT_HAND, packedLightIn, OverlayTexture.f_118083_, poseStack, buffer, 0);
         poseStack.m_85849_();
 
-        // This bracket opens even when server is null and still closes below.
+        // This bracket opens even when sheathStack is null and still closes below.
         poseStack.m_85836_();
-        super.mulPoseStack(poseStack, server1);
-        if (server != null){
-            Minecraft.m_91087_().m_91291_().m_174269_(server, ItemTransforms.TransformType.THIRD_PERSON_RIGHT_HAND, packedLightIn, OverlayTexture.f_118083_, poseStack, buffer, 0);
+        super.mulPoseStack(poseStack, sheathMatrix);
+        if (sheathStack != null){
+            Minecraft.m_91087_().m_91291_().m_174269_(sheathStack, ItemTransforms.TransformType.THIRD_PERSON_RIGHT_HAND, packedLightIn, OverlayTexture.f_118083_, poseStack, buffer, 0);
         }
         poseStack.m_85849_();
     }

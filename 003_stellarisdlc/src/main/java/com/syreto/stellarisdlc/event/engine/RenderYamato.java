@@ -29,11 +29,10 @@ public class RenderYamato extends RenderItemBase{
     public void renderItemInHand(ItemStack itemStackIn, LivingEntityPatch<?> entityPatchIn, InteractionHand handIn, HumanoidArmature model, OpenMatrix4f[] poses, MultiBufferSource buffer, PoseStack poseStack, int packedLightIn) {
         OpenMatrix4f transformMatrix = new OpenMatrix4f(this.mainhandcorrectionMatrix);
         transformMatrix.mulFront(poses[model.toolR.getId()]);
-        OpenMatrix4f server1 = new OpenMatrix4f(this.mainhandcorrectionMatrix);
-        server1.mulFront(poses[model.toolL.getId()]);
+        OpenMatrix4f sheathMatrix = new OpenMatrix4f(this.mainhandcorrectionMatrix);
+        sheathMatrix.mulFront(poses[model.toolL.getId()]);
         // The blade stack is drawn unchanged. Only the sheath stack varies with the animation.
-        ItemStack renderStack = itemStackIn;
-        ItemStack server;
+        ItemStack sheathStack;
         // The check below compares by equals, so every blade-out animation must be listed there
         // one by one.
         DynamicAnimation nowAnimation = entityPatchIn.getAnimator().getPlayerFor(null).getAnimation();
@@ -43,23 +42,23 @@ public class RenderYamato extends RenderItemBase{
                 ||nowAnimation.equals(StarAnimations.YAMATO_POWER3_REPEAT)||nowAnimation.equals(StarAnimations.YAMATO_STRIKE1)||nowAnimation.equals(StarAnimations.YAMATO_STRIKE2)||nowAnimation.equals(StarAnimations.YAMATO_COUNTER1)){
             // While the blade is out, the left joint shows YAMATOSHEATH. Otherwise it shows
             // YAMATOINSHEATH.
-            server  = new ItemStack(StellarisdlcModItems.YAMATOSHEATH.get());
+            sheathStack = new ItemStack(StellarisdlcModItems.YAMATOSHEATH.get());
             // The blade's bracket closes before the sheath's opens, so the sheath transform starts
             // from the same base.
             poseStack.m_85836_();
             super.mulPoseStack(poseStack, transformMatrix);
-            Minecraft.m_91087_().m_91291_().m_174269_(renderStack, ItemTransforms.TransformType.THIRD_PERSON_RIGHT_HAND, packedLightIn, OverlayTexture.f_118083_, poseStack, buffer, 0);
+            Minecraft.m_91087_().m_91291_().m_174269_(itemStackIn, ItemTransforms.TransformType.THIRD_PERSON_RIGHT_HAND, packedLightIn, OverlayTexture.f_118083_, poseStack, buffer, 0);
 
             poseStack.m_85849_();
         }
         else{
-            server = new ItemStack(StellarisdlcModItems.YAMATOINSHEATH.get());
+            sheathStack = new ItemStack(StellarisdlcModItems.YAMATOINSHEATH.get());
         }
         // Runs on both branches, so a sheath is drawn every frame, using the right-hand transform
         // type.
         poseStack.m_85836_();
-        super.mulPoseStack(poseStack, server1);
-        Minecraft.m_91087_().m_91291_().m_174269_(server, ItemTransforms.TransformType.THIRD_PERSON_RIGHT_HAND, packedLightIn, OverlayTexture.f_118083_, poseStack, buffer, 0);
+        super.mulPoseStack(poseStack, sheathMatrix);
+        Minecraft.m_91087_().m_91291_().m_174269_(sheathStack, ItemTransforms.TransformType.THIRD_PERSON_RIGHT_HAND, packedLightIn, OverlayTexture.f_118083_, poseStack, buffer, 0);
 
         poseStack.m_85849_();
     }
