@@ -1,5 +1,7 @@
 package com.syreto.stellarisdlc.init;
 
+import com.syreto.stellarisdlc.StellarisdlcMod;
+
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.alchemy.Potion;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -8,7 +10,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class PotionInit {
-    public static final DeferredRegister<Potion> POTIONS = DeferredRegister.create(ForgeRegistries.POTIONS,"stellarisdlc");
+    public static final DeferredRegister<Potion> POTIONS = DeferredRegister.create(ForgeRegistries.POTIONS,StellarisdlcMod.MODID);
 
     /**
      * 400 ticks is 20 seconds at 20 ticks per second; amplifier 0 gives level I.

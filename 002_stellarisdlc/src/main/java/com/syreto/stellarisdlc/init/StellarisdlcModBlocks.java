@@ -1,5 +1,6 @@
 package com.syreto.stellarisdlc.init;
 
+import com.syreto.stellarisdlc.StellarisdlcMod;
 import com.syreto.stellarisdlc.block.StrangedirtBlock;
 
 import net.minecraft.world.level.block.Block;
@@ -11,7 +12,7 @@ public class StellarisdlcModBlocks {
     /**
      * Blocks appear only once REGISTRY is registered on the mod event bus.
      */
-    public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "stellarisdlc");
+    public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, StellarisdlcMod.MODID);
     /**
      * Registers the block alone; an item form needs its own entry.
      */

@@ -1,5 +1,7 @@
 package com.syreto.stellarisdlc.init;
 
+import com.syreto.stellarisdlc.StellarisdlcMod;
+
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -8,5 +10,5 @@ public class StellarisdlcModEnchantments {
     /**
      * Entries here take the stellarisdlc namespace once REGISTRY joins the mod bus.
      */
-    public static final DeferredRegister<Enchantment> REGISTRY = DeferredRegister.create(ForgeRegistries.ENCHANTMENTS, "stellarisdlc");
+    public static final DeferredRegister<Enchantment> REGISTRY = DeferredRegister.create(ForgeRegistries.ENCHANTMENTS, StellarisdlcMod.MODID);
 }

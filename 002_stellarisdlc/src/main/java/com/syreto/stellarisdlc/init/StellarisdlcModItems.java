@@ -1,5 +1,6 @@
 package com.syreto.stellarisdlc.init;
 
+import com.syreto.stellarisdlc.StellarisdlcMod;
 import com.syreto.stellarisdlc.item.AdventurescrollItem;
 import com.syreto.stellarisdlc.item.AlloytachiItem;
 import com.syreto.stellarisdlc.item.ArachnophobiaItem;
@@ -111,7 +112,7 @@ public class StellarisdlcModItems {
 	 * All ids share the "stellarisdlc" namespace. Nothing is built here: each supplier runs later,
 	 * when the register fires during the item registry event on the mod event bus.
 	 */
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "stellarisdlc");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, StellarisdlcMod.MODID);
 	/**
 	 * The string is the registry id, and saved worlds and data files refer to the item by that id.
 	 * Renaming the string makes existing stacks of the item unresolvable, while renaming the Java
