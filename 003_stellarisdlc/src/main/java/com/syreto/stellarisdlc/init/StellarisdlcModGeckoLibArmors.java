@@ -1,5 +1,6 @@
 package com.syreto.stellarisdlc.init;
 
+import com.syreto.stellarisdlc.StellarisdlcMod;
 import com.syreto.stellarisdlc.client.renderer.GreatsageOriginalArmorRenderer;
 import com.syreto.stellarisdlc.item.GreatsageOriginalItem;
 
@@ -22,7 +23,7 @@ import software.bernie.geckolib3.renderers.geo.GeoArmorRenderer;
 /*
  * 注册GeckoLib盔甲
  */
-@Mod.EventBusSubscriber(modid = "stellarisdlc", bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(modid = StellarisdlcMod.MODID, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class StellarisdlcModGeckoLibArmors {
     /**
      * Runs at mod construction so the item register is attached to the mod event bus before
@@ -42,7 +43,7 @@ public class StellarisdlcModGeckoLibArmors {
      * All four pieces use GreatsageOriginalItem and differ only in the EquipmentSlot passed in.
      */
     public class GeckoLibArmorItems {
-        public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "stellarisdlc");
+        public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, StellarisdlcMod.MODID);
         public static final RegistryObject<GreatsageOriginalItem> GREATSAGE_ORIGINAL_HELMET = REGISTRY.register("greatsage_original_helmet", () -> new GreatsageOriginalItem(EquipmentSlot.HEAD, new Item.Properties().m_41491_(null).m_41486_()));
         public static final RegistryObject<GreatsageOriginalItem> GREATSAGE_ORIGINAL_CHESTPLATE = REGISTRY.register("greatsage_original_chestplate", () -> new GreatsageOriginalItem(EquipmentSlot.CHEST, new Item.Properties().m_41491_(null).m_41486_()));
         public static final RegistryObject<GreatsageOriginalItem> GREATSAGE_ORIGINAL_LEGGINGS = REGISTRY.register("greatsage_original_leggings", () -> new GreatsageOriginalItem(EquipmentSlot.LEGS, new Item.Properties().m_41491_(null).m_41486_()));

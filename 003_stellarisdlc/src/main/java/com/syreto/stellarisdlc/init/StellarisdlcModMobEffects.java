@@ -1,5 +1,6 @@
 package com.syreto.stellarisdlc.init;
 
+import com.syreto.stellarisdlc.StellarisdlcMod;
 import com.syreto.stellarisdlc.potion.AssassinbMobEffect;
 import com.syreto.stellarisdlc.potion.AzurdragonarmorMobEffect;
 import com.syreto.stellarisdlc.potion.BloodkillMobEffect;
@@ -37,7 +38,7 @@ public class StellarisdlcModMobEffects {
 	 * REGISTRY is attached to the mod event bus; calling get() before registration has run throws.
 	 */
 	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS,
-			"stellarisdlc");
+			StellarisdlcMod.MODID);
 	/**
 	 * Each supplier builds its effect once, when the registry event fires, not when this class
 	 * loads.

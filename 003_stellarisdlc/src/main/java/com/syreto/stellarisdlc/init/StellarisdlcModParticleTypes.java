@@ -1,5 +1,7 @@
 package com.syreto.stellarisdlc.init;
 
+import com.syreto.stellarisdlc.StellarisdlcMod;
+
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraftforge.registries.DeferredRegister;
@@ -8,10 +10,10 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class StellarisdlcModParticleTypes {
 	/**
-	 * The field is typed ParticleType<?>, so callers that need the concrete type must cast it.
+	 * Entries are typed ParticleType<?>, so callers that need the concrete type must cast them.
 	 */
 	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister
-			.create(ForgeRegistries.PARTICLE_TYPES, "stellarisdlc");
+			.create(ForgeRegistries.PARTICLE_TYPES, StellarisdlcMod.MODID);
 	/**
 	 * The false argument means this particle does not override the client's particle limiter.
 	 */
