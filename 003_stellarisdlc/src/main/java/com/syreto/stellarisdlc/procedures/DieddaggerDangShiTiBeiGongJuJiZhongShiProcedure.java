@@ -48,13 +48,13 @@ public class DieddaggerDangShiTiBeiGongJuJiZhongShiProcedure {
 				DamageSource _dsrc = new EntityDamageSource("outOfWorld", (sourceentity)) {
 					@Override
 					public Component m_6157_(LivingEntity _sEntity) {
-						Component _msg = null;
+						Component _attackerName = null;
 						Component _tpTextName = _sEntity.m_5446_();
 						Component _tpTextItem = null;
 						Entity _tpAttacker = this.m_7639_();
 						ItemStack _tpItemStack = ItemStack.f_41583_;
 						if (_tpAttacker != null)
-							_msg = _tpAttacker.m_5446_();
+							_attackerName = _tpAttacker.m_5446_();
 						if (_tpAttacker instanceof LivingEntity _livv) {
 							_tpItemStack = _livv.m_21205_();
 						}
@@ -62,10 +62,10 @@ public class DieddaggerDangShiTiBeiGongJuJiZhongShiProcedure {
 							_tpTextItem = _tpItemStack.m_41611_();
 						if (_tpAttacker != null && _tpTextItem != null) {
 							return new TranslatableComponent("death.attack." + "outOfWorld" + ".player", _tpTextName,
-									_msg, _tpTextItem);
+									_attackerName, _tpTextItem);
 						} else if (_tpAttacker != null) {
 							return new TranslatableComponent("death.attack." + "outOfWorld" + ".player", _tpTextName,
-									_msg);
+									_attackerName);
 						} else {
 							return new TranslatableComponent("death.attack." + "outOfWorld", _tpTextName);
 						}
@@ -75,13 +75,13 @@ public class DieddaggerDangShiTiBeiGongJuJiZhongShiProcedure {
 					_dsrc = new EntityDamageSource("outOfWorld", (sourceentity)) {
 						@Override
 						public Component m_6157_(LivingEntity _sEntity) {
-							Component _msg = null;
+							Component _attackerName = null;
 							Component _tpTextName = _sEntity.m_5446_();
 							Component _tpTextItem = null;
 							Entity _tpAttacker = this.m_7639_();
 							ItemStack _tpItemStack = ItemStack.f_41583_;
 							if (_tpAttacker != null)
-								_msg = _tpAttacker.m_5446_();
+								_attackerName = _tpAttacker.m_5446_();
 							if (_tpAttacker instanceof LivingEntity _livv) {
 								_tpItemStack = _livv.m_21205_();
 							}
@@ -89,10 +89,10 @@ public class DieddaggerDangShiTiBeiGongJuJiZhongShiProcedure {
 								_tpTextItem = _tpItemStack.m_41611_();
 							if (_tpAttacker != null && _tpTextItem != null) {
 								return new TranslatableComponent("death.attack." + "outOfWorld" + ".player", _tpTextName,
-										_msg, _tpTextItem);
+										_attackerName, _tpTextItem);
 							} else if (_tpAttacker != null) {
 								return new TranslatableComponent("death.attack." + "outOfWorld" + ".player", _tpTextName,
-										_msg);
+										_attackerName);
 							} else {
 								return new TranslatableComponent("death.attack." + "outOfWorld", _tpTextName);
 							}
@@ -207,13 +207,13 @@ public class DieddaggerDangShiTiBeiGongJuJiZhongShiProcedure {
 						DamageSource _dsrc = new EntityDamageSource("generic", (sourceentity)) {
 							@Override
 							public Component m_6157_(LivingEntity _sEntity) {
-								Component _msg = null;
+								Component _attackerName = null;
 								Component _tpTextName = _sEntity.m_5446_();
 								Component _tpTextItem = null;
 								Entity _tpAttacker = this.m_7639_();
 								ItemStack _tpItemStack = ItemStack.f_41583_;
 								if (_tpAttacker != null)
-									_msg = _tpAttacker.m_5446_();
+									_attackerName = _tpAttacker.m_5446_();
 								if (_tpAttacker instanceof LivingEntity _livv) {
 									_tpItemStack = _livv.m_21205_();
 								}
@@ -221,10 +221,10 @@ public class DieddaggerDangShiTiBeiGongJuJiZhongShiProcedure {
 									_tpTextItem = _tpItemStack.m_41611_();
 								if (_tpAttacker != null && _tpTextItem != null) {
 									return new TranslatableComponent("death.attack." + "generic" + ".player",
-											_tpTextName, _msg, _tpTextItem);
+											_tpTextName, _attackerName, _tpTextItem);
 								} else if (_tpAttacker != null) {
 									return new TranslatableComponent("death.attack." + "generic" + ".player",
-											_tpTextName, _msg);
+											_tpTextName, _attackerName);
 								} else {
 									return new TranslatableComponent("death.attack." + "generic", _tpTextName);
 								}

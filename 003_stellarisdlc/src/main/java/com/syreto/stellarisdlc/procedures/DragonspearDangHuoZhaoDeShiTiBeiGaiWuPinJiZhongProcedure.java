@@ -39,23 +39,23 @@ public class DragonspearDangHuoZhaoDeShiTiBeiGaiWuPinJiZhongProcedure {
 				DamageSource _dsrc = new EntityDamageSource("anvil", (sourceentity)) {
 					@Override
 					public Component m_6157_(LivingEntity _sEntity) {
-						Component _msg = null;
+						Component _attackerName = null;
 						Component _tpTextName = _sEntity.m_5446_();
 						Component _tpTextItem = null;
 						Entity _tpAttacker = this.m_7639_();
 						ItemStack _tpItemStack = ItemStack.f_41583_;
 						if (_tpAttacker != null)
-							_msg = _tpAttacker.m_5446_();
+							_attackerName = _tpAttacker.m_5446_();
 						if (_tpAttacker instanceof LivingEntity _livv) {
 							_tpItemStack = _livv.m_21205_();
 						}
 						if (!_tpItemStack.m_41619_() && _tpItemStack.m_41788_())
 							_tpTextItem = _tpItemStack.m_41611_();
 						if (_tpAttacker != null && _tpTextItem != null) {
-							return new TranslatableComponent("death.attack." + "anvil" + ".player", _tpTextName, _msg,
+							return new TranslatableComponent("death.attack." + "anvil" + ".player", _tpTextName, _attackerName,
 									_tpTextItem);
 						} else if (_tpAttacker != null) {
-							return new TranslatableComponent("death.attack." + "anvil" + ".player", _tpTextName, _msg);
+							return new TranslatableComponent("death.attack." + "anvil" + ".player", _tpTextName, _attackerName);
 						} else {
 							return new TranslatableComponent("death.attack." + "anvil", _tpTextName);
 						}
@@ -65,23 +65,23 @@ public class DragonspearDangHuoZhaoDeShiTiBeiGaiWuPinJiZhongProcedure {
 					_dsrc = new EntityDamageSource("anvil", (sourceentity)) {
 						@Override
 						public Component m_6157_(LivingEntity _sEntity) {
-							Component _msg = null;
+							Component _attackerName = null;
 							Component _tpTextName = _sEntity.m_5446_();
 							Component _tpTextItem = null;
 							Entity _tpAttacker = this.m_7639_();
 							ItemStack _tpItemStack = ItemStack.f_41583_;
 							if (_tpAttacker != null)
-								_msg = _tpAttacker.m_5446_();
+								_attackerName = _tpAttacker.m_5446_();
 							if (_tpAttacker instanceof LivingEntity _livv) {
 								_tpItemStack = _livv.m_21205_();
 							}
 							if (!_tpItemStack.m_41619_() && _tpItemStack.m_41788_())
 								_tpTextItem = _tpItemStack.m_41611_();
 							if (_tpAttacker != null && _tpTextItem != null) {
-								return new TranslatableComponent("death.attack." + "anvil" + ".player", _tpTextName, _msg,
+								return new TranslatableComponent("death.attack." + "anvil" + ".player", _tpTextName, _attackerName,
 										_tpTextItem);
 							} else if (_tpAttacker != null) {
-								return new TranslatableComponent("death.attack." + "anvil" + ".player", _tpTextName, _msg);
+								return new TranslatableComponent("death.attack." + "anvil" + ".player", _tpTextName, _attackerName);
 							} else {
 								return new TranslatableComponent("death.attack." + "anvil", _tpTextName);
 							}
